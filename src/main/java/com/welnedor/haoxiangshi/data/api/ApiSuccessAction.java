@@ -1,0 +1,31 @@
+package com.welnedor.haoxiangshi.data.api;
+
+import com.welnedor.haoxiangshi.base.ResultBase;
+
+import rx.functions.Action1;
+
+/**
+ * api请求成功
+ */
+public abstract class ApiSuccessAction<T extends ResultBase> implements Action1<T> {
+
+    @Override
+    public void call(T result) {
+
+        if (result.status.equals("200")) {
+            onSuccess(result);
+        } else {
+            onError(result.status, result.msg);
+        }
+    }
+
+    public abstract void onSuccess(T result);
+
+    public void onError(String erroCode, String erroMsg) {
+
+    }
+
+    public void onResponse(){
+
+    }
+}

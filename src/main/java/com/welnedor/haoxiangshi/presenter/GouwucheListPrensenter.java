@@ -1,0 +1,56 @@
+package com.welnedor.haoxiangshi.presenter;
+
+import com.welnedor.haoxiangshi.base.ResultBase;
+import com.welnedor.haoxiangshi.base.RxPresenter;
+import com.welnedor.haoxiangshi.data.api.ApiFailAction;
+import com.welnedor.haoxiangshi.data.api.ApiService;
+import com.welnedor.haoxiangshi.data.api.ApiSuccessAction;
+import com.welnedor.haoxiangshi.model.GouwucheInfo;
+import com.welnedor.haoxiangshi.util.RxUtil;
+import com.welnedor.haoxiangshi.view.GouwucheListMvpView;
+
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Subscription;
+
+/**
+ * Requests the shopping cart list with caller-supplied fields and reports the result to the view.
+ */
+public class GouwucheListPrensenter extends RxPresenter<GouwucheListMvpView> {
+
+    @Inject
+    public GouwucheListPrensenter(ApiService apiService){
+        super(apiService);
+    }
+    public void getGouwucheList( HashMap<String, Object> fieldMap){
+        // The field map is sent unchanged as the request parameters; this presenter adds no keys.
+        Subscription subscription=apiService.gouwucheList(fieldMap).compose(RxUtil.<ResultBase<List<GouwucheInfo>>>normalSchedulers())
+                .subscribe(new ApiSuccessAction<ResultBase<List<GouwucheInfo>>>() {
+                    @Override
+                    public void onSuccess(ResultBase<List<GouwucheInfo>>  gouwucheInfo) {
+                        checkNone().dissMissLoadingView();
+                        // Unlike most presenters here, the whole result wrapper is passed on, not
+                        // just its data.
+                        checkNone().getGouwuchesuccess(gouwucheInfo);
+                    }
+
+                    @Override
+                    public void onError(String erroCode, String erroMsg) {
+                        checkNone().dissMissLoadingView();
+                        // Server-side errors reach the view, and only their message is kept.
+                        checkNone().getGouwucheFails(erroMsg);
+                    }
+                }, new ApiFailAction() {
+                    @Override
+                    public void onFail(String msg) {
+                        // A transport failure only dismisses the loading view; no message is shown
+                        // to the user.
+                        checkNone().dissMissLoadingView();
+                    }
+                });
+        addSubscrebe(subscription);
+    }
+}

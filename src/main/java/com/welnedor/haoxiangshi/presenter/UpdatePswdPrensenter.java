@@ -1,0 +1,65 @@
+package com.welnedor.haoxiangshi.presenter;
+
+import com.welnedor.haoxiangshi.base.ResultBase1;
+import com.welnedor.haoxiangshi.base.RxPresenter;
+import com.welnedor.haoxiangshi.data.api.ApiFailAction;
+import com.welnedor.haoxiangshi.data.api.ApiService;
+import com.welnedor.haoxiangshi.data.api.ApiSuccessActione;
+import com.welnedor.haoxiangshi.util.RxUtil;
+import com.welnedor.haoxiangshi.view.UpdatePswdMvpView;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import rx.Subscription;
+
+/**
+ * Sends a password change request and reports the outcome to an UpdatePswdMvpView.
+ */
+public class UpdatePswdPrensenter extends RxPresenter<UpdatePswdMvpView> {
+    @Inject
+    public UpdatePswdPrensenter(ApiService apiService) {
+        super(apiService);
+    }
+
+    /**
+     * No loading view is shown here, but all three outcomes dismiss one, so the caller shows it
+     * before calling.
+     */
+    public void updatePswd(HashMap<String, Object> fieldMap) {
+        Subscription subscription = apiService.updatePswd(fieldMap)
+                .compose(RxUtil.<ResultBase1>normalSchedulers())
+                .subscribe(new ApiSuccessActione<ResultBase1>() {
+                    @Override
+                    public void onSuccess(ResultBase1 userBean) {
+                        // The loading view is dismissed first in every branch so it never stays up
+                        // once the request ends.
+                        checkNone().dissMissLoadingView();
+                        checkNone().updatesuccess(userBean);
+                    }
+
+                    @Override
+                    public void onError(String code, String message) {
+                        checkNone().dissMissLoadingView();
+                        // A server-side error passes only the message to the view; the code is
+                        // dropped.
+                        checkNone().updateFail(message);
+                    }
+                }, new ApiFailAction() {
+                    @Override
+                    public void onFail(String msg) {
+                        checkNone().dissMissLoadingView();
+                        // A transport failure shows msg as a toast rather than going through
+                        // updateFail.
+                        checkNone().showToast( msg);
+                    }
+                }
+
+                );
+        // Registered with the base presenter so it can be dropped along with the others.
+        addSubscrebe(subscription);
+    }
+
+
+}

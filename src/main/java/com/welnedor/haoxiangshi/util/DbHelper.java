@@ -1,0 +1,7 @@
+package com.welnedor.haoxiangshi.util;
+
+/**
+ * Has no members.
+ */
+public class DbHelper {
+}

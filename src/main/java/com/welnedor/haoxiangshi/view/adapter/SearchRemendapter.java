@@ -1,0 +1,7 @@
+package com.welnedor.haoxiangshi.view.adapter;
+
+/**
+ * Empty class with no members.
+ */
+public class SearchRemendapter {
+}

@@ -2,11 +2,12 @@
 # Unpacks the aar dependencies (their classes onto the classpath, their res/ to aapt; the test-only
 # aars of androidx.test into the test classes), then lets
 # aapt make R for the app, the libraries and scut.carson_ho.searchview, and the resource APK
-# that Robolectric reads through com/android/tools/test_config.properties.
+# that Robolectric reads through com/android/tools/test_config.properties. Argument: the build
+# directory (target/ by default).
 set -euo pipefail
 cd "$(dirname "$0")"
 root=$(pwd)
-t=$root/target
+t=${1:-$root/target}
 mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r" "$t/aar"
 res_args=()
 packages=()

@@ -1,15 +1,14 @@
 package com.welnedor.haoxiangshi.model;
 
 /**
- * Row state for a collected item. The public isChecked field and the private checked field are
- * separate flags.
+ * Row state for a collected item: the checked flag lives in the public isChecked field, which the
+ * accessors read and write.
  */
 public class MyCollectInfo {
 
     public boolean isChecked = false;
     private boolean bianji = false;
     private String goodsanesm;
-    private boolean checked;
     public boolean isEdid;
 
     public String getGoodsanesm() {
@@ -24,16 +23,10 @@ public class MyCollectInfo {
         this.goodsanesm = goodsanesm;
     }
 
-    /**
-     * Reads the private checked field, which setChecked does not write.
-     */
     public boolean isChecked() {
-        return checked;
+        return isChecked;
     }
 
-    /**
-     * Writes the public isChecked field, not the field isChecked() returns.
-     */
     public void setChecked(boolean checked) {
         isChecked = checked;
     }

@@ -329,15 +329,15 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // the App and the LoadingDialogHelper, read from the two providers above on each injection.
     this.baseActivityMembersInjector =
         BaseActivity_MembersInjector.create(
-            MembersInjectors.<BaseActivity>noOp(), getAppProvider, LoadingDialogHelperProvider);
+            MembersInjectors.noOp(), getAppProvider, LoadingDialogHelperProvider);
     // AutoLayoutActivity declares no @Inject members of its own. Injecting it only runs the
     // BaseActivity step, and most activity injectors below chain through it.
     this.autoLayoutActivityMembersInjector =
-        MembersInjectors.<AutoLayoutActivity, BaseActivity>delegatingTo(baseActivityMembersInjector);
+        MembersInjectors.<AutoLayoutActivity>delegatingTo(baseActivityMembersInjector);
     // MainBaseActivity likewise adds nothing and defers to the AutoLayoutActivity chain. Only
     // MainActivity uses this branch.
     this.mainBaseActivityMembersInjector =
-        MembersInjectors.<MainBaseActivity, AutoLayoutActivity>delegatingTo(
+        MembersInjectors.<MainBaseActivity>delegatingTo(
             autoLayoutActivityMembersInjector);
     this.getApiServiceProvider =
         new Factory<ApiService>() {
@@ -393,7 +393,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // HeaderPickerActivity adds no members. It exists in the chain so that PersonalInfoActivity,
     // its subclass, still receives the BaseActivity members.
     this.headerPickerActivityMembersInjector =
-        MembersInjectors.<HeaderPickerActivity, AutoLayoutActivity>delegatingTo(
+        MembersInjectors.<HeaderPickerActivity>delegatingTo(
             autoLayoutActivityMembersInjector);
     this.editUserPrensenterProvider =
         EditUserPrensenter_Factory.create(

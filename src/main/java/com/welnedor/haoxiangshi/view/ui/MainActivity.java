@@ -151,8 +151,7 @@ public class MainActivity extends MainBaseActivity implements TipsDialog.OnCente
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // registerBus is called again here, in onDestroy.
-        registerBus();
+        unRegisterBus();
     }
 
     @Subscribe(threadMode = ThreadMode.MainThread)

@@ -1,20 +1,16 @@
 package com.welnedor.haoxiangshi.data.api;
 
-import android.app.Application;
-
 import com.welnedor.haoxiangshi.base.ResultBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ApiResultRulesTest {
 
     private final StringBuilder seen = new StringBuilder();

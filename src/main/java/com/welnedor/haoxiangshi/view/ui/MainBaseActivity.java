@@ -17,14 +17,13 @@ import java.util.List;
  * Base activity for bottom-tab pages. Tab indexes are 1-based here, so tab n maps to fragments and
  * tapList at n-1.
  */
-public class HuihuaBaseActivity extends AutoLayoutActivity implements BottomLayoutTextView.onCheckChangedListener{
+public class MainBaseActivity extends AutoLayoutActivity implements BottomLayoutTextView.onCheckChangedListener{
     protected List<Fragment> fragments = new ArrayList<>();
     protected int currentPageIndex = -1;
     /**
-     * Has only one slot, so showFragmentAtIndex with an index above 1 goes out of bounds unless a
-     * subclass or restored state replaces it.
+     * One slot per tab (MainActivity has four); slot n-1 tells whether tab n's fragment was added.
      */
-    protected boolean[] isFragmentsAdded = {false};
+    protected boolean[] isFragmentsAdded = new boolean[4];
     protected boolean isMessage = true;
     private boolean backPressedToExitOnce = false;
     protected int msgCount;

@@ -1,0 +1,15 @@
+package com.welnedor.haoxiangshi.view.ui;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Hands the binding work to RegisterActivity_ViewBinding.
+ */
+public final class RegisterActivity_ViewBinder implements ViewBinder<RegisterActivity> {
+  @Override
+  public Unbinder bind(Finder finder, RegisterActivity target, Object source) {
+    return new RegisterActivity_ViewBinding<>(target, finder, source);
+  }
+}

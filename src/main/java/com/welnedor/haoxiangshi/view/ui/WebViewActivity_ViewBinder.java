@@ -1,0 +1,15 @@
+package com.welnedor.haoxiangshi.view.ui;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Hands the binding work to WebViewActivity_ViewBinding.
+ */
+public final class WebViewActivity_ViewBinder implements ViewBinder<WebViewActivity> {
+  @Override
+  public Unbinder bind(Finder finder, WebViewActivity target, Object source) {
+    return new WebViewActivity_ViewBinding<>(target, finder, source);
+  }
+}

@@ -1,0 +1,26 @@
+package scut.carson_ho.searchview;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * The search history database: table records with one row per searched text in column name.
+ */
+public class RecordSQLiteOpenHelper extends SQLiteOpenHelper {
+    private static final String NAME = "search_history.db";
+    private static final int VERSION = 1;
+
+    public RecordSQLiteOpenHelper(Context context) {
+        super(context, NAME, null, VERSION);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("create table records(_id integer primary key autoincrement, name varchar(200))");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+}

@@ -1,0 +1,8 @@
+package scut.carson_ho.searchview;
+
+/**
+ * Callback for the back button of the search box.
+ */
+public interface bCallBack {
+    void BackAciton();
+}

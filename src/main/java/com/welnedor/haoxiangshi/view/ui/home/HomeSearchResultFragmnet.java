@@ -74,7 +74,7 @@ public class HomeSearchResultFragmnet extends BaseFragment implements LazyFragme
         //设置筛选栏的标签数据
         RYFilterBar.setOnFilterClickListener(this);
         filterListPopupWindow.setOnFilterListener(this);
-
+        RYFilterBar.setText_bg(R.drawable.icon_filter_selecter);
         RYFilterBar.loadFilterByString(filterStrings, this);
         filterInfoSet = new FilterInfoSet();
         // Each call adds three more entries to the same field list, so a second call on a

@@ -158,9 +158,12 @@ public class XRecyclerView extends RecyclerView {
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
-        // At rest at the end of the list: it cannot scroll further down.
+        // At rest at the end of the list: the last data row is fully shown. (Not
+        // canScrollVertically(1): the layout manager only estimates the scroll range, and the
+        // 0-high header and footer throw the estimate off, so it stays true at the very end.)
+        ViewHolder last = getAdapter() == null ? null : findViewHolderForAdapterPosition(getAdapter().getItemCount() - 2);
         if (state == SCROLL_STATE_IDLE && loadingListener != null && !refreshing && !loadingMore && !noMore
-                && !canScrollVertically(1)) {
+                && last != null && last.itemView.getBottom() <= getHeight() - getPaddingBottom()) {
             loadingMore = true;
             updateFooter();
             loadingListener.onLoadMore();

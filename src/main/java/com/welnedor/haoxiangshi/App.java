@@ -8,6 +8,7 @@ import android.util.Base64;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.welnedor.haoxiangshi.base.BaseActivity;
 import com.welnedor.haoxiangshi.chats.MyConversationBehaviorListener1;
+import com.welnedor.haoxiangshi.chats.MyReceiveMessageListener;
 import com.welnedor.haoxiangshi.di.component.ApplicationComponent;
 import com.welnedor.haoxiangshi.di.component.DaggerApplicationComponent;
 import com.welnedor.haoxiangshi.di.module.ApplicationModule;
@@ -59,6 +60,7 @@ public class App extends Application implements TipCommonMvpView {
         RongIM.init(this);
         // RongIM must be initialised before a listener is set on it.
         RongIM.setConversationBehaviorListener(new MyConversationBehaviorListener1());
+        RongIM.setOnReceiveMessageListener(new MyReceiveMessageListener());
     }
 
 

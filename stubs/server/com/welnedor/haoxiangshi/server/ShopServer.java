@@ -435,12 +435,12 @@ public class ShopServer implements HttpHandler {
         String mid = p.get("mid"), cid = p.get("cid"), bid = p.get("bid"), kw = lower(p.get("keyword"));
         Comparator<Goods> price = Comparator.comparingDouble(g -> Double.parseDouble(g.shop_price));
         Comparator<Goods> order;
-        // sort: 1 sales, 2 newest, 3 price high to low, 4 price low to high (the shop page sends 5 for it)
+        // sort: 1 sales, 2 newest, 3 price high to low, 4 price low to high
         switch (String.valueOf(p.get("sort"))) {
             case "1": order = Comparator.<Goods>comparingInt(g -> g.sales).reversed(); break;
             case "2": order = Comparator.<Goods, String>comparing(g -> g.add_time).reversed(); break;
             case "3": order = price.reversed(); break;
-            case "4": case "5": order = price; break;
+            case "4": order = price; break;
             default: order = (a, b) -> 0;
         }
         return page(data.goods.stream()

@@ -5,6 +5,7 @@ package com.welnedor.haoxiangshi.model;
  * business check state, both codes kept as text.
  */
 public class UserInfoDetails {
+    private String id;
     private String username;
     private String mobile;
     private String avatar;
@@ -13,6 +14,10 @@ public class UserInfoDetails {
     private String real_name;
     private String status;
     private String is_seller;
+
+    public String getId() {
+        return id;
+    }
 
     public String getUsername() {
         return username;

@@ -107,8 +107,7 @@ public class MainActivity extends MainBaseActivity implements TipsDialog.OnCente
              */
             @Override
             public void onSuccess(String userId) {
-                // Runs on success, even though the log message says failure.
-                Log.e(TAG, "connect failure errorCode is :" + userId);
+                Log.e(TAG, "connect success userId is :" + userId);
             }
 
             /**

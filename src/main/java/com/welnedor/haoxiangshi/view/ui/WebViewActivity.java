@@ -37,10 +37,6 @@ public class WebViewActivity extends AutoLayoutActivity implements Topbar.onTopb
     WebView webview;
     @Inject
     GetUserInfoPrensenter1 getUserInfoPrensenter1;
-    /**
-     * Seller id of the chat the page asked for; the chat opens once the seller's info arrives.
-     */
-    String mid = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,7 +87,7 @@ public class WebViewActivity extends AutoLayoutActivity implements Topbar.onTopb
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        mid = sellerId;
+                        // The chat opens once the seller's info arrives (getsuccess1).
                         getUserInfoPrensenter1.getuserInfo1(sellerId);
                     }
                 });
@@ -120,8 +116,9 @@ public class WebViewActivity extends AutoLayoutActivity implements Topbar.onTopb
 
     @Override
     public void getsuccess1(UserInfoDetails info) {
-        // The seller id is the chat target; the seller's name is the conversation title.
-        RongIM.getInstance().startPrivateChat(mContext, mid, info.getUsername());
+        // The chat target is the IM id of the shop's owner (a user id, not the shop id); the shop's
+        // name is the conversation title.
+        RongIM.getInstance().startPrivateChat(mContext, info.getId(), info.getUsername());
     }
 
     @Override

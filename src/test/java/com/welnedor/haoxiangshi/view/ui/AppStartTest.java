@@ -54,6 +54,7 @@ public class AppStartTest {
         assertTrue(texts.contains("鲜果坊旗舰店   保证金   5万"));
 
         main.findViewById(R.id.tv_my).performClick();
+        ShopRun.settle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
         assertEquals(LoginActivity.class.getName(),

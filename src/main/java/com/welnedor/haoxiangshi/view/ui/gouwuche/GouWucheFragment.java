@@ -274,9 +274,7 @@ public class GouWucheFragment extends BaseFragment implements Topbar.onTopbarCli
         SpannableString sp = new SpannableString(sumMoneyStr);
         sp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme_color_default)), 3, sumMoneyStr.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         tvSumMoney.setText(sp);
-        if (!isCompile) {
-            tvJiesuan.setText("结算(" + sumCount + ")");
-        }
+        tvJiesuan.setText("结算(" + sumCount + ")");
     }
 
     /**

@@ -161,10 +161,10 @@ public class HomeSearchShopsResultActivity extends AutoLayoutActivity implements
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            // A search typed here keeps the current page number, so after scrolling it can ask for
-            // a page other than 1 and append to old results.
+            // A search typed here starts again from page 1, so its results replace the old ones.
             contenss = etSearch.getText().toString().trim();
             if (contenss != null && !"".equals(contenss)) {
+                page = 1;
                 searrecult(contenss);
             }
         }

@@ -270,8 +270,8 @@ public class SearchGoodsActivity extends AutoLayoutActivity implements Topbar.on
             // trim() never returns null, so only the empty check matters.
             contents = etSearch.getText().toString().trim();
             if (contents != null && !"".equals(contents)) {
-                // Uses the current page and type as they stand, without resetting page to 1, so
-                // the search can land on a later page.
+                // A new keyword starts from page 1 with the current sort.
+                page = 1;
                 searrecult(contents);
             }
         }

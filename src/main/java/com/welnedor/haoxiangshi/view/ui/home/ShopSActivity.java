@@ -95,8 +95,8 @@ public class ShopSActivity extends AutoLayoutActivity implements Topbar.onTopbar
     HashMap<String, Object> map = new HashMap<>();
     private int page = 1;
     /**
-     * Sort code sent as the "sort" query value: "0" overall, "1" sales, "2" new, "5" price after a
-     * first tap, "4" price after a second tap.
+     * Sort code sent as the "sort" query value: "0" overall, "1" sales, "2" new, "4" price after a
+     * first tap (increase icon), "3" price after a second tap (decrease icon).
      */
     private String type = "0";
     String Listurlss = "";
@@ -270,7 +270,7 @@ public class ShopSActivity extends AutoLayoutActivity implements Topbar.onTopbar
                 break;
             case R.id.ll_price://价格
                 // tvPrice's selected flag records the price direction: selected means the last tap
-                // requested "5", so this tap switches to "4" and clears it.
+                // requested "4", so this tap switches to "3" and clears it.
                 if (tvPrice.isSelected()) {
                     tvZonghe.setSelected(false);
                     tvXiaoliang.setSelected(false);
@@ -279,7 +279,7 @@ public class ShopSActivity extends AutoLayoutActivity implements Topbar.onTopbar
                     tvXiaoliang.setSelected(false);
                     setTvPriceSortDrawableRight(R.drawable.icon_triangle_decrease);
                     tvPrice.setTextColor(mContext.getResources().getColor(R.color.text_red));
-                    type = "4";
+                    type = "3";
                     onRefresh();
                 } else {
                     tvZonghe.setSelected(false);
@@ -290,7 +290,7 @@ public class ShopSActivity extends AutoLayoutActivity implements Topbar.onTopbar
                     tvPrice.setSelected(true);
                     setTvPriceSortDrawableRight(R.drawable.icon_triangle_increase);
                     tvPrice.setTextColor(mContext.getResources().getColor(R.color.text_red));
-                    type = "5";
+                    type = "4";
                     onRefresh();
                 }
                 break;

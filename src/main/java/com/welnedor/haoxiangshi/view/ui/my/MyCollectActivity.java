@@ -28,6 +28,7 @@ import com.welnedor.haoxiangshi.view.CollectgoodssListMvpView;
 import com.welnedor.haoxiangshi.view.adapter.MycollectAdapter;
 import com.welnedor.haoxiangshi.view.widget.Topbar;
 
+import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
 
 import java.util.ArrayList;
@@ -355,7 +356,8 @@ public class MyCollectActivity extends AutoLayoutActivity implements Topbar.onTo
     @Override
     public void collectsuccess(ResultBase1 resultBase) {
         // After a removal the list reloads through a refresh, which resets paging to page 1
-        // through onRefresh.
+        // through onRefresh; "resh" makes the Mine tab reload its counts.
+        EventBus.getDefault().post(new Event<String>("resh", "resh"));
         list.refresh();
     }
 

@@ -53,10 +53,10 @@ public class YinHangKaDetailsActivity extends AutoLayoutActivity implements Topb
     }
 
     private void initView() {
-        topbar.setTttleText("中国银行").setBackBtnEnable(true).onBackBtnClick().setTopbarClickListener(this);
-        // This needs the "infobank" extra set by the list screen; without it the next line throws
+        // This needs the "infobank" extra set by the list screen; without it the next lines throw
         // on null.
         bankListInfo = getIntent().getParcelableExtra("infobank");
+        topbar.setTttleText(bankListInfo.getBank_name()).setBackBtnEnable(true).onBackBtnClick().setTopbarClickListener(this);
         tvKatype.setText(bankListInfo.getCard_type());//卡类型
         String cardNum = bankListInfo.getCard_num();
         // Card numbers of five characters or fewer leave the field blank. For "6222021234", the

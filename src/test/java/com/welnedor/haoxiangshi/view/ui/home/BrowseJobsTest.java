@@ -1,0 +1,380 @@
+package com.welnedor.haoxiangshi.view.ui.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.welnedor.haoxiangshi.R;
+import com.welnedor.haoxiangshi.ShopRun;
+import com.welnedor.haoxiangshi.model.GoodsInfo1;
+import com.welnedor.haoxiangshi.server.ShopServer;
+import com.welnedor.haoxiangshi.util.PrefUtility;
+import com.welnedor.haoxiangshi.view.ui.MainActivity;
+import com.welnedor.haoxiangshi.view.ui.WebViewActivity;
+import com.welnedor.haoxiangshi.view.ui.feilei.FeiLeiActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Browsing (jobs J6-J11, J24, J25): the home tab, the deposit list, search, categories, a shop,
+ * new goods and 居家优品, each through its real screen against the shop stand-in; then the rules
+ * they rest on: paging and more, the sort codes, a new keyword, follow toggling.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class BrowseJobsTest {
+    private static final String DETAIL = "/index.php/mall/goods_detail/";
+    private ShopServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = ShopRun.startServer();
+        PrefUtility.put("ID", "1");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void homeShowsBannersTickerAndGoodsAndOpensThem() throws Exception {
+        MainActivity main = launchHome();
+        List<String> shown = texts(main);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("鲜果坊旗舰店   保证金   5万",
+                "滇红金芽 礼盒", "夏威夷果185g 奶油味", "防滑衣架 20只", "¥ 19.90")));
+        click(main, "防滑衣架 20只");
+        assertEquals("http://www.mall.example" + DETAIL + "17?uid=1", detailPage(next(main)));
+        // top banner: page 0 is goods 3; middle banner: page 0 is shop 4
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.convenient_banner_1)).getChildAt(0)).getChildAt(0).performClick();
+        assertEquals("http://www.mall.example" + DETAIL + "3?uid=1", detailPage(next(main)));
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.convenient_banner_22)).getChildAt(0)).getChildAt(0).performClick();
+        Intent shop = next(main);
+        assertEquals(ShopSActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("4", shop.getStringExtra("shopid"));
+        // a pull reloads home/index and ends the spinner when it answers
+        final SwipeRefreshLayout pull = (SwipeRefreshLayout) main.findViewById(R.id.refresh_layout);
+        pull.setRefreshing(true);
+        ((HomeFragment) main.getSupportFragmentManager().getFragments().get(0)).onRefresh();
+        ShopRun.until(() -> !pull.isRefreshing());
+    }
+
+    @Test
+    public void depositListShowsShopsAndOpensTheTappedOne() throws Exception {
+        MainActivity main = launchHome();
+        click(main, "店铺保证金");
+        BaoZhengjinActivity list = open(next(main));
+        assertTrue(texts(list).containsAll(Arrays.asList("鲜果坊旗舰店", "5万", "好家居专营店", "2万", "茶香阁", "8000")));
+        ListView rows = (ListView) list.findViewById(R.id.list);
+        rows.performItemClick(rows.getChildAt(2), 2, 2);
+        assertEquals("4", next(list).getStringExtra("shopid"));
+    }
+
+    @Test
+    public void searchShowsHotWordsKeepsHistoryAndOpensGoodsAndShopResults() throws Exception {
+        MainActivity main = launchHome();
+        click(main, "搜索商品或店铺");
+        Search1activity search = open(next(main));
+        assertTrue(texts(search).containsAll(Arrays.asList("坚果", "四件套", "红茶", "收纳", "枕头")));
+        click(search, "红茶");
+        assertEquals("红茶", next(search).getStringExtra("contents"));
+        click(search, "搜索");
+        assertNull("an empty term is ignored", next(search));
+        ((EditText) search.findViewById(R.id.et_search_text)).setText("四件套 1.8m");
+        click(search, "搜索");
+        SearchGoodsActivity goods = open(next(search));
+        assertEquals(Arrays.asList("天丝四件套 1.8m"), names(goods.goodsInfoList));
+        click(goods, "天丝四件套 1.8m");
+        assertEquals("http://www.shop.example" + DETAIL + "11?uid=1", detailPage(next(goods)));
+        // the history is kept for the next visit; with 店铺 chosen it opens the shop results
+        search = open(intent(Search1activity.class));
+        click(search, "宝贝");
+        click(search, "四件套 1.8m");
+        HomeSearchShopsResultActivity shops = open(next(search));
+        assertEquals(1, shops.goodsInfoList.size());
+        assertTrue(texts(shops).containsAll(Arrays.asList("好家居专营店", "进店")));
+        click(shops, "进店");
+        assertEquals("3", next(shops).getStringExtra("shopid"));
+    }
+
+    @Test
+    public void categoriesShowGroupsOfTheChosenOneAndALeafsGoods() throws Exception {
+        MainActivity main = launchHome();
+        click(main, "分类");
+        ShopRun.settle();
+        assertTrue(texts(main).containsAll(Arrays.asList("食品", "家居", "休闲零食", "坚果", "茶饮", "红茶")));
+        click(main, "家居");
+        ShopRun.settle();
+        List<String> shown = texts(main);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("床上用品", "四件套", "收纳", "衣架")) && !shown.contains("坚果"));
+        click(main, "四件套");
+        FeiLeiActivity leaf = open(next(main));
+        assertEquals(Arrays.asList("纯棉四件套 1.5m", "天丝四件套 1.8m", "水洗棉四件套 灰色"), names(goodsOf(leaf)));
+        click(leaf, "天丝四件套 1.8m");
+        assertEquals("http://www.shop.example" + DETAIL + "11?uid=1", detailPage(next(leaf)));
+    }
+
+    @Test
+    public void shopShowsItsHeaderAndGoodsFollowsAndSearchesInside() throws Exception {
+        ShopSActivity shop = open(intent(ShopSActivity.class, "shopid", "3"));
+        assertTrue(texts(shop).containsAll(Arrays.asList("好家居专营店", "粉丝数 0 保证金 20000元", "未关注")));
+        assertEquals(9, shop.goodsInfoList.size());
+        click(shop, "未关注");
+        ShopRun.until(() -> texts(shop).contains("已关注"));
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        ShopSActivity again = open(intent(ShopSActivity.class, "shopid", "3"));
+        assertTrue(texts(again).containsAll(Arrays.asList("粉丝数 1 保证金 20000元", "已关注")));
+        EditText box = (EditText) again.findViewById(R.id.text_search);
+        box.setText("枕");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShopRun.settle();
+        assertEquals(Arrays.asList("乳胶枕 单只装", "荞麦枕 护颈"), names(again.goodsInfoList));
+        click(again, "荞麦枕 护颈");
+        assertEquals("http://www.mall-server.example" + DETAIL + "14?uid=1", detailPage(next(again)));
+        box.setText("");
+        ShopRun.settle();
+        assertEquals(9, again.goodsInfoList.size());
+    }
+
+    @Test
+    public void newGoodsListsTheNewestFirst() throws Exception {
+        MainActivity main = launchHome();
+        click(main, "更多");
+        XinPinzactivity news = open(next(main));
+        assertEquals("滇红金芽 礼盒", news.goodsInfoList.get(0).getName());
+        assertTrue(texts(news).containsAll(Arrays.asList("滇红金芽 礼盒", "¥158.00", "¥198.00")));
+        click(news, "滇红金芽 礼盒");
+        assertEquals("http://www.shop.example" + DETAIL + "9?uid=1", detailPage(next(news)));
+    }
+
+    @Test
+    public void advertOpensJuJiaYouPinWithItsFourTabs() throws Exception {
+        MainActivity main = launchHome();
+        main.findViewById(R.id.iv_pic_2).performClick();
+        JuJiaYouPinActivity page = open(next(main));
+        assertTrue(texts(page).containsAll(Arrays.asList("居家优品", "编辑精选", "24小时热销", "人气周榜", "热销总榜")));
+    }
+
+    // ---- rules
+
+    @Test
+    public void pagingAppendsUntilMoreIsFalseAndRefreshStartsOver() throws Exception {
+        XinPinzactivity news = open(intent(XinPinzactivity.class));
+        RecyclerView list = (RecyclerView) news.findViewById(R.id.list);
+        assertEquals(10, news.goodsInfoList.size());
+        scrollToEnd(list);
+        assertEquals(20, news.goodsInfoList.size());
+        scrollToEnd(list);
+        assertEquals(22, news.goodsInfoList.size());
+        scrollToEnd(list);
+        assertEquals("no request past the last page", 22, news.goodsInfoList.size());
+        assertTrue(texts(news).contains("没有更多了"));
+        ((com.jcodecraeer.xrecyclerview.XRecyclerView) list).refresh();
+        ShopRun.settle();
+        assertEquals(10, news.goodsInfoList.size());
+        scrollToEnd(list);
+        assertEquals(20, news.goodsInfoList.size());
+    }
+
+    @Test
+    public void aNewKeywordStartsFromTheFirstPage() throws Exception {
+        SearchGoodsActivity goods = open(intent(SearchGoodsActivity.class, "contents", "0"));
+        scrollToEnd((RecyclerView) goods.findViewById(R.id.grid_feileis));
+        assertEquals(13, goods.goodsInfoList.size());
+        EditText box = (EditText) goods.findViewById(R.id.et_search);
+        box.setText("茶");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShopRun.settle();
+        assertEquals(6, goods.goodsInfoList.size());
+        for (GoodsInfo1 g : goods.goodsInfoList) {
+            assertTrue(g.getName(), Arrays.asList("6", "7", "8", "9", "21", "22").contains(g.getId()));
+        }
+        HomeSearchShopsResultActivity shops = open(intent(HomeSearchShopsResultActivity.class, "contents", "鲜果"));
+        // the data has three shops, too few for the list to page by itself: ask for page 2 as it would
+        shops.onLoadMore();
+        ShopRun.settle();
+        box = (EditText) shops.findViewById(R.id.et_search);
+        box.setText("茶香");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShopRun.settle();
+        assertEquals(1, shops.goodsInfoList.size());
+        assertEquals("茶香阁", shops.goodsInfoList.get(0).getSeller_name());
+    }
+
+    @Test
+    public void sortTabsOrderTheGoodsAsTheirArrowsShow() throws Exception {
+        Activity[] screens = {
+                open(intent(ShopSActivity.class, "shopid", "3")),
+                open(intent(SearchGoodsActivity.class, "contents", "四件套")),
+                open(intent(FeiLeiActivity.class, "cid", "211"))};
+        String[] bestSellers = {"防滑衣架 20只", "水洗棉四件套 灰色", "水洗棉四件套 灰色"};
+        for (int i = 0; i < screens.length; i++) {
+            Activity screen = screens[i];
+            String name = screen.getClass().getSimpleName();
+            tap(screen, R.id.ll_price);
+            assertEquals(name + " increase arrow", sorted(prices(screen), false), prices(screen));
+            tap(screen, R.id.ll_price);
+            assertEquals(name + " decrease arrow", sorted(prices(screen), true), prices(screen));
+            tap(screen, R.id.tv_xiaoliang);
+            assertEquals(name + " by sales", bestSellers[i], goodsOf(screen).get(0).getName());
+        }
+        tap(screens[0], R.id.tv_xinpin);
+        assertEquals("天丝四件套 1.8m", goodsOf(screens[0]).get(0).getName());
+        // the category page's 综合 popup: 新品优先
+        click(screens[2], "综合");
+        ListView popup = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_filter);
+        popup.performItemClick(null, 1, 1);
+        ShopRun.settle();
+        assertEquals("天丝四件套 1.8m", goodsOf(screens[2]).get(0).getName());
+    }
+
+    @Test
+    public void followTogglesWithTheServerAndNeedsALogin() throws Exception {
+        ShopSActivity shop = open(intent(ShopSActivity.class, "shopid", "2"));
+        assertTrue(texts(shop).contains("已关注"));
+        click(shop, "已关注");
+        ShopRun.until(() -> texts(shop).contains("未关注"));
+        assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
+        PrefUtility.put("ID", "");
+        ShopSActivity guest = open(intent(ShopSActivity.class, "shopid", "3"));
+        click(guest, "未关注");
+        ShopRun.settle();
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(guest).contains("未关注"));
+    }
+
+    // ---- helpers
+
+    private static MainActivity launchHome() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShopRun.settle();
+        return main;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Intent intent) throws Exception {
+        T activity = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        ShopRun.settle();
+        return activity;
+    }
+
+    private static Intent intent(Class<?> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return intent;
+    }
+
+    private static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The goods detail page's URL, from the intent that opens it. */
+    private static String detailPage(Intent intent) {
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+        return intent.getStringExtra("WEB_URL");
+    }
+
+    private static List<String> texts(Activity activity) {
+        return ShopRun.texts(activity.getWindow().getDecorView());
+    }
+
+    /** Clicks the shown text's nearest clickable view, as a tap on it does. */
+    private static void click(Activity activity, String text) throws Exception {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no " + text + " in " + texts(activity));
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tap(Activity activity, int id) throws Exception {
+        activity.findViewById(id).performClick();
+        ShopRun.settle();
+    }
+
+    /** Scrolls the list to its end and lets it come to rest there, as a fling to the bottom does. */
+    private static void scrollToEnd(RecyclerView list) throws Exception {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        ShopRun.settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<GoodsInfo1> goodsOf(Activity screen) throws Exception {
+        java.lang.reflect.Field field = screen.getClass().getDeclaredField("goodsInfoList");
+        field.setAccessible(true);
+        return (List<GoodsInfo1>) field.get(screen);
+    }
+
+    private static List<String> names(List<GoodsInfo1> goods) {
+        List<String> out = new ArrayList<>();
+        for (GoodsInfo1 g : goods) {
+            out.add(g.getName());
+        }
+        return out;
+    }
+
+    private static List<Double> prices(Activity screen) throws Exception {
+        List<Double> out = new ArrayList<>();
+        for (GoodsInfo1 g : goodsOf(screen)) {
+            out.add(Double.parseDouble(g.getShop_price()));
+        }
+        return out;
+    }
+
+    private static List<Double> sorted(List<Double> values, boolean down) {
+        List<Double> out = new ArrayList<>(values);
+        out.sort(down ? java.util.Collections.<Double>reverseOrder() : null);
+        return out;
+    }
+}

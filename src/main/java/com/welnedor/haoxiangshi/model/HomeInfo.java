@@ -91,49 +91,11 @@ public class HomeInfo {
         }
     }
 
-    public static class GdsRecBean {
-        private String id;
-        private String name;
-        private String shop_price;
-        private String thumb;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getShop_price() {
-            return shop_price;
-        }
-
-        public String getThumb() {
-            return thumb;
-        }
+    /** A recommended goods row: the same fields as a new one. */
+    public static class GdsRecBean extends GdsNewBean {
     }
 
-    public static class GdsHotBean {
-        private String id;
-        private String name;
-        private String shop_price;
-        private String thumb;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getShop_price() {
-            return shop_price;
-        }
-
-        public String getThumb() {
-            return thumb;
-        }
+    /** A hot goods row: the same fields as a new one. */
+    public static class GdsHotBean extends GdsNewBean {
     }
 }

@@ -158,12 +158,15 @@ public class XRecyclerView extends RecyclerView {
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
-        // At rest at the end of the list: the last data row is fully shown. (Not
-        // canScrollVertically(1): the layout manager only estimates the scroll range, and the
-        // 0-high header and footer throw the estimate off, so it stays true at the very end.)
+        // At rest at the end of a list scrolled away from its top: the last data row is fully
+        // shown and the first is not. (Not canScrollVertically(1): the layout manager only
+        // estimates the scroll range, and the 0-high header and footer throw the estimate off, so
+        // it stays true at the very end.)
         ViewHolder last = getAdapter() == null ? null : findViewHolderForAdapterPosition(getAdapter().getItemCount() - 2);
+        ViewHolder first = findViewHolderForAdapterPosition(1);
         if (state == SCROLL_STATE_IDLE && loadingListener != null && !refreshing && !loadingMore && !noMore
-                && last != null && last.itemView.getBottom() <= getHeight() - getPaddingBottom()) {
+                && last != null && last.itemView.getBottom() <= getHeight() - getPaddingBottom()
+                && (first == null || first.itemView.getTop() < getPaddingTop())) {
             loadingMore = true;
             updateFooter();
             loadingListener.onLoadMore();

@@ -1,11 +1,8 @@
 package scut.carson_ho.searchview;
 
 import android.content.Context;
-import android.database.ContentObserver;
 import android.database.Cursor;
-import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
-import android.widget.CursorAdapter;
 
 /**
  * RecyclerView adapter over the rows of a Cursor: one item per row, bound with the cursor moved to
@@ -13,24 +10,13 @@ import android.widget.CursorAdapter;
  */
 public abstract class RecyclerViewCursorAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     private Cursor mCursor;
-    private final ContentObserver mContentObserver;
 
     /**
-     * With CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER in flags, a change reported by the cursor
-     * calls onContentChanged. The context is not kept.
+     * The only caller passes flags 0, so no content observer is registered; the context and the
+     * flags are not kept.
      */
     public RecyclerViewCursorAdapter(Context context, Cursor c, int flags) {
-        if ((flags & CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER) != 0) {
-            mContentObserver = new ContentObserver(new Handler()) {
-                @Override
-                public void onChange(boolean selfChange) {
-                    onContentChanged();
-                }
-            };
-        } else {
-            mContentObserver = null;
-        }
-        swapCursor(c);
+        mCursor = c;
     }
 
     @Override
@@ -48,29 +34,19 @@ public abstract class RecyclerViewCursorAdapter<VH extends RecyclerView.ViewHold
      * Shows the rows of the new cursor and closes the old one.
      */
     public void changeCursor(Cursor cursor) {
-        Cursor old = swapCursor(cursor);
+        Cursor old = mCursor;
+        mCursor = cursor;
         if (old != null) {
             old.close();
         }
         notifyDataSetChanged();
     }
 
-    private Cursor swapCursor(Cursor cursor) {
-        Cursor old = mCursor;
-        if (old != null && mContentObserver != null) {
-            old.unregisterContentObserver(mContentObserver);
-        }
-        mCursor = cursor;
-        if (cursor != null && mContentObserver != null) {
-            cursor.registerContentObserver(mContentObserver);
-        }
-        return old;
-    }
-
     public abstract void onBindViewHolder(VH holder, Cursor cursor);
 
     /**
-     * Called when the cursor reports a change of its content (only with the observer flag).
+     * Would be called when the cursor reports a change of its content; with no content observer
+     * registered (see the constructor) it is not called.
      */
     protected abstract void onContentChanged();
 }

@@ -9,7 +9,6 @@ import com.welnedor.haoxiangshi.view.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -30,7 +29,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         ShopServer server = ShopRun.startServer();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = ShopRun.start(MainActivity.class, null);
         ShopRun.settle();
         View screen = activity.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
@@ -41,6 +40,6 @@ public class Start {
         for (String text : ShopRun.texts(screen)) {
             System.out.println(text);
         }
-        server.stop();
+        ShopRun.stop(server);
     }
 }

@@ -10,9 +10,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.InetAddress;
@@ -29,7 +27,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Random;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -51,13 +48,11 @@ public class ShopServer implements HttpHandler {
     }
 
     static class User extends Row {
-        String username, mobile, password, token, avatar = "", sex = "0", birth = "", real_name = "", id_card = "",
-                pos_img, nav_img;
+        String username, mobile, password, avatar = "", sex = "0", birth = "", real_name = "";
         /** Identity check: "0" none, "6" pending, "1" passed, "2" refused. */
         String status = "0";
         /** Business check: "0" none, "3" pending, "1"/"2" passed, "5" refused. */
         String is_seller = "0";
-        Map<String, String> seller_apply;
         List<CartRow> cart = new ArrayList<>();
         List<String> favor_goods = new ArrayList<>(), favor_sellers = new ArrayList<>();
         List<Address> addresses = new ArrayList<>();
@@ -76,7 +71,7 @@ public class ShopServer implements HttpHandler {
     }
 
     static class Card extends Row {
-        String real_name, card_num, card_bank, bank_name, logo, card_type, mobile;
+        String card_num, bank_name, logo, card_type;
     }
 
     static class Seller extends Row {
@@ -89,7 +84,7 @@ public class ShopServer implements HttpHandler {
     }
 
     static class Goods extends Row {
-        String seller_id, cate_id, brand_id = "", name, thumb, shop_price, market_price, add_time;
+        String seller_id, cate_id, name, thumb, shop_price, market_price, add_time;
         int sales;
         boolean rec;
     }
@@ -208,7 +203,7 @@ public class ShopServer implements HttpHandler {
             case "login/entry": {
                 User u = byMobile(p.get("mobile"));
                 if (u == null || !u.password.equals(p.get("password"))) throw no("手机号或密码错误");
-                return ok(map("id", u.id, "token", u.token));
+                return ok(map("id", u.id, "token", "token-" + u.id));
             }
             case "login/back_password": {
                 User u = byMobile(p.get("mobile"));
@@ -224,10 +219,14 @@ public class ShopServer implements HttpHandler {
                 u.password = newPassword(p);
                 return done("密码修改成功");
             }
-            case "common/get_user_info": return ok(details(user(p.get("id"))));
+            case "common/get_user_info": {
+                User u = user(p.get("id"));
+                return ok(map("username", u.username, "mobile", u.mobile, "avatar", u.avatar, "sex", u.sex, "birth", u.birth,
+                        "real_name", u.real_name, "status", u.status, "is_seller", u.is_seller));
+            }
             case "personal_set/edit_user_info": {
                 User u = user(p.get("id"));
-                if (has(p, "avatar")) u.avatar = upload("avatar", u.id, p.get("avatar"));
+                if (has(p, "avatar")) u.avatar = upload(u.id, p.get("avatar"));
                 if (has(p, "username")) u.username = p.get("username");
                 if (has(p, "sex")) u.sex = p.get("sex");
                 if (has(p, "birth")) u.birth = p.get("birth");
@@ -235,19 +234,15 @@ public class ShopServer implements HttpHandler {
             }
             case "personal_set/certify_set": {
                 User u = user(p.get("id"));
-                u.real_name = need(p, "real_name", "请输入真实姓名");
-                u.id_card = need(p, "id_card", "请输入身份证号");
-                if (has(p, "pos_img")) u.pos_img = upload("idcard", u.id, p.get("pos_img"));
-                if (has(p, "nav_img")) u.nav_img = upload("idcard", u.id, p.get("nav_img"));
+                String name = need(p, "real_name", "请输入真实姓名");
+                need(p, "id_card", "请输入身份证号");
+                u.real_name = name;
                 u.status = "6";
                 return done("提交成功，请等待审核");
             }
             case "personal_set/register_seller": {
                 User u = user(p.get("uid"));
-                Map<String, String> a = new LinkedHashMap<>();
-                for (String k : new String[]{"seller_name", "address", "address_detail"}) a.put(k, need(p, k, "请填写完整的企业信息"));
-                if (has(p, "paper_img")) a.put("paper_img", upload("paper", u.id, p.get("paper_img")));
-                u.seller_apply = a;
+                for (String k : new String[]{"seller_name", "address", "address_detail"}) need(p, k, "请填写完整的企业信息");
                 u.is_seller = "3";
                 return done("提交成功，请等待审核");
             }
@@ -276,7 +271,7 @@ public class ShopServer implements HttpHandler {
                 Seller s = seller(p.get("mid"));
                 User u = has(p, "uid") ? user(p.get("uid")) : null;
                 long fans = data.users.stream().filter(x -> x.favor_sellers.contains(s.id)).count();
-                return ok(map("info", map("id", s.id, "seller_name", s.seller_name, "avatar", s.avatar, "favor", String.valueOf(fans),
+                return ok(map("info", map("seller_name", s.seller_name, "avatar", s.avatar, "favor", String.valueOf(fans),
                         "reg_money", s.reg_money, "is_favor", u != null && u.favor_sellers.contains(s.id) ? 1 : 0)));
             }
             case "mall/seller_list": {
@@ -293,12 +288,9 @@ public class ShopServer implements HttpHandler {
                 return map("status", "200", "msg", "", "data", map("id", s == null ? "" : s.id));
             }
             case "common/get_seller_info": {
+                // the chat with the shop: its owner's user id and the shop's name
                 Seller s = seller(p.get("mid"));
-                Map<String, Object> d = details(find(data.users, s.owner_uid));
-                d.put("username", s.seller_name);
-                d.put("avatar", s.avatar);
-                d.put("mid", s.id);
-                return ok(d);
+                return ok(map("id", s.owner_uid, "username", s.seller_name));
             }
             case "personal/favor_seller": {
                 User u = user(p.get("uid"));
@@ -324,11 +316,11 @@ public class ShopServer implements HttpHandler {
                 return done("已取消收藏");
             }
             case "personal_info/favor_goods_list":
-                return page(user(p.get("uid")).favor_goods.stream().map(id -> find(data.goods, id)).filter(Objects::nonNull)
+                return page(user(p.get("uid")).favor_goods.stream().map(id -> find(data.goods, id))
                         .map(g -> map("goods_id", g.id, "name", g.name, "shop_price", g.shop_price, "thumb", g.thumb))
                         .collect(Collectors.toList()), p, "list");
             case "personal_info/favor_seller_list":
-                return page(user(p.get("uid")).favor_sellers.stream().map(id -> find(data.sellers, id)).filter(Objects::nonNull)
+                return page(user(p.get("uid")).favor_sellers.stream().map(id -> find(data.sellers, id))
                         .map(s -> map("seller_id", s.id, "seller_name", s.seller_name, "avatar", s.avatar))
                         .collect(Collectors.toList()), p, "list");
             case "personal_info/favor_count": {
@@ -426,13 +418,12 @@ public class ShopServer implements HttpHandler {
         u.id = next();
         u.username = name;
         u.mobile = mobile;
-        u.token = "token-" + u.id;
         data.users.add(u);
         return done("注册成功");
     }
 
     private Object goodsList(Map<String, String> p) {
-        String mid = p.get("mid"), cid = p.get("cid"), bid = p.get("bid"), kw = lower(p.get("keyword"));
+        String mid = p.get("mid"), cid = p.get("cid"), kw = lower(p.get("keyword"));
         Comparator<Goods> price = Comparator.comparingDouble(g -> Double.parseDouble(g.shop_price));
         Comparator<Goods> order;
         // sort: 1 sales, 2 newest, 3 price high to low, 4 price low to high
@@ -445,15 +436,15 @@ public class ShopServer implements HttpHandler {
         }
         return page(data.goods.stream()
                 .filter(g -> !has(p, "mid") || g.seller_id.equals(mid))
-                .filter(g -> !has(p, "cid") || under(g.cate_id, cid))
-                .filter(g -> !has(p, "bid") || g.brand_id.equals(bid))
+                .filter(g -> !has(p, "cid") || g.cate_id.equals(cid))
                 .filter(g -> lower(g.name).contains(kw) || lower(find(data.sellers, g.seller_id).seller_name).contains(kw))
                 .sorted(order).collect(Collectors.toList()), p, null);
     }
 
     private Object addCard(Map<String, String> p) {
         User u = user(p.get("uid"));
-        String name = need(p, "real_name", "请输入持卡人姓名"), num = need(p, "card_num", "请输入卡号"),
+        need(p, "real_name", "请输入持卡人姓名");
+        String num = need(p, "card_num", "请输入卡号"),
                 type = need(p, "card_type", "请选择卡的类型"), mobile = need(p, "mobile", "请输入手机号码");
         Bank b = find(data.banks, p.get("card_bank"));
         if (b == null) throw no("请选择开户行");
@@ -461,13 +452,10 @@ public class ShopServer implements HttpHandler {
         useCode(mobile, "2", p.get("captcha"));
         Card c = new Card();
         c.id = next();
-        c.real_name = name;
         c.card_num = num;
-        c.card_bank = b.id;
         c.bank_name = b.name;
         c.logo = b.logo;
         c.card_type = type;
-        c.mobile = mobile;
         u.bank_cards.add(c);
         return done("绑定成功");
     }
@@ -506,25 +494,12 @@ public class ShopServer implements HttpHandler {
         return data.categories.stream().filter(c -> c.parent_id.equals(parent)).collect(Collectors.toList());
     }
 
-    /** Whether category id is cate or lies below it. */
-    private boolean under(String id, String cate) {
-        for (Cate c = find(data.categories, id); c != null; c = find(data.categories, c.parent_id)) {
-            if (c.id.equals(cate)) return true;
-        }
-        return false;
-    }
-
     private Stream<Goods> goodsOf(Seller s) {
         return data.goods.stream().filter(g -> g.seller_id.equals(s.id));
     }
 
     private static void setDefault(User u, Address a) {
         for (Address x : u.addresses) x.is_default = x == a ? "1" : "0";
-    }
-
-    private static Map<String, Object> details(User u) {
-        return map("id", u.id, "username", u.username, "mobile", u.mobile, "avatar", u.avatar, "sex", u.sex, "birth", u.birth,
-                "real_name", u.real_name, "status", u.status, "is_seller", u.is_seller);
     }
 
     private static String newPassword(Map<String, String> p) {
@@ -540,10 +515,10 @@ public class ShopServer implements HttpHandler {
         codes.remove(mobile + "/" + type);
     }
 
-    /** Stores a Base64 image (line breaks allowed) and returns its path. */
-    private String upload(String kind, String uid, String base64) {
+    /** Stores a Base64 avatar (line breaks allowed) and returns its path. */
+    private String upload(String uid, String base64) {
         byte[] b = Base64.getMimeDecoder().decode(base64);
-        String path = "uploads/" + kind + "/" + uid + "-" + next() + (b.length > 0 && b[0] == (byte) 0x89 ? ".png" : ".jpg");
+        String path = "uploads/avatar/" + uid + "-" + next() + (b.length > 0 && b[0] == (byte) 0x89 ? ".png" : ".jpg");
         uploads.put(path, b);
         return path;
     }
@@ -608,11 +583,8 @@ public class ShopServer implements HttpHandler {
     private static Map<String, String> params(HttpExchange ex) throws IOException {
         Map<String, String> p = new HashMap<>();
         form(ex.getRequestURI().getRawQuery(), p);
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        InputStream in = ex.getRequestBody();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) body.write(buf, 0, n);
-        String text = body.toString("UTF-8"), type = ex.getRequestHeaders().getFirst("Content-Type");
+        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.contains("json")) {
             for (Map.Entry<String, JsonElement> e : new JsonParser().parse(text).getAsJsonObject().entrySet()) {
                 p.put(e.getKey(), e.getValue().getAsString());

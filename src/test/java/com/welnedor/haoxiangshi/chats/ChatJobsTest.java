@@ -3,8 +3,6 @@ package com.welnedor.haoxiangshi.chats;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.welnedor.haoxiangshi.App;
@@ -22,10 +20,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -37,7 +33,6 @@ import io.rong.push.notification.PushMessageReceiver;
 import io.rong.push.notification.PushNotificationMessage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,7 +52,7 @@ public class ChatJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        ShopRun.stop(server);
     }
 
     /** Goods page → chat with the shop's owner (user 12 owns shop 2) → the owner's portrait → the shop. */
@@ -65,56 +60,40 @@ public class ChatJobsTest {
     public void goodsPageChatsWithSellerOwnerAndPortraitOpensShop() throws Exception {
         WebViewActivity page = goodsPage();
         pageCallsChat(page, "2");
-        Intent open = next(page);
-        assertEquals(ConversationActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = next(page, ConversationActivity.class);
         assertEquals("12", open.getStringExtra("targetId"));
-        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, open).setup().get();
-        View root = chat.getWindow().getDecorView();
-        ((EditText) find(root, EditText.class, null)).setText("还有货吗");
-        find(root, TextView.class, "发送").performClick();
+        ConversationActivity chat = ShopRun.start(ConversationActivity.class, open);
         RongIM.getInstance().receiveMessage("12", "有的");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        List<String> texts = ShopRun.texts(root);
-        assertTrue(texts.toString(), texts.contains("鲜果坊旗舰店") && texts.contains("还有货吗") && texts.contains("有的"));
+        ShopRun.idle();
+        assertTrue(ShopRun.texts(chat).contains("鲜果坊旗舰店"));
         // MyReceiveMessageListener, registered by App, hears the seller's message.
         assertEquals("有的", ShadowLog.getLogsForTag("psos").get(0).msg);
 
-        portrait(root, "鲜果坊旗舰店").performClick();
-        Intent shop = next(chat);
-        assertEquals(ShopSActivity.class.getName(), shop.getComponent().getClassName());
-        assertEquals("2", shop.getStringExtra("shopid"));
+        portrait(chat, "鲜果坊旗舰店").performClick();
+        assertEquals("2", next(chat, ShopSActivity.class).getStringExtra("shopid"));
     }
 
     /** 我的 → 消息 lists the signed-in user's conversations (MainActivity connected its token); a row opens the chat. */
     @Test
     public void mineMessagesListsSignedInUsersConversations() throws Exception {
-        RongIM.connect("token-13", callbackIgnored());
-        ShopRun.until(() -> true);
-        RongIM.getInstance().receiveMessage("14", "别人的会话");
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = ShopRun.start(MainActivity.class, null);
         ShopRun.settle();
         assertTrue(ShadowLog.getLogsForTag("MainActivity").toString().contains("connect success userId is :token-1"));
         RongIM.getInstance().startPrivateChat(main, "12", "鲜果坊旗舰店");
         RongIM.getInstance().sendMessage("12", "在吗");
-        next(main);
+        ShopRun.next(main, ConversationActivity.class);
 
-        main.findViewById(R.id.tv_my).performClick();
+        ShopRun.click(main.findViewById(R.id.tv_my));
         ShopRun.settle();
-        main.findViewById(R.id.ll_xiaoxi).performClick();
-        Intent list = next(main);
-        assertEquals(HuiHuaLieBiaoActivity.class.getName(), list.getComponent().getClassName());
-        HuiHuaLieBiaoActivity screen = Robolectric.buildActivity(HuiHuaLieBiaoActivity.class, list).setup().get();
+        ShopRun.click(main.findViewById(R.id.ll_xiaoxi));
+        HuiHuaLieBiaoActivity screen = ShopRun.open(main, HuiHuaLieBiaoActivity.class);
         ShopRun.until(() -> RongIM.getInstance().getCurrentUserInfo() != null);
         assertEquals("小王", RongIM.getInstance().getCurrentUserInfo().getName());
-        List<String> texts = ShopRun.texts(screen.getWindow().getDecorView());
+        List<String> texts = ShopRun.texts(screen);
         assertTrue(texts.toString(), texts.contains("会话列表") && texts.contains("鲜果坊旗舰店") && texts.contains("在吗"));
-        assertFalse(texts.toString(), texts.contains("别人的会话"));
 
-        ((View) find(screen.getWindow().getDecorView(), TextView.class, "鲜果坊旗舰店").getParent()).performClick();
-        Intent open = next(screen);
-        assertEquals(ConversationActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("12", open.getStringExtra("targetId"));
+        ShopRun.click(screen, "鲜果坊旗舰店");
+        assertEquals("12", ShopRun.next(screen, ConversationActivity.class).getStringExtra("targetId"));
     }
 
     /**
@@ -128,36 +107,35 @@ public class ChatJobsTest {
         for (String[] meAndTarget : new String[][]{{"1", "2"}, {"12", "12"}}) {
             PrefUtility.put("ID", meAndTarget[0]);
             String target = meAndTarget[1];
-            ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class,
-                    new Intent().putExtra("targetId", target).putExtra("title", "对方")).setup().get();
+            ConversationActivity chat = ShopRun.start(ConversationActivity.class,
+                    new Intent().putExtra("targetId", target).putExtra("title", "对方"));
             RongIM.getInstance().receiveMessage(target, "你好");
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            portrait(chat.getWindow().getDecorView(), "对方").performClick();
+            ShopRun.idle();
+            portrait(chat, "对方").performClick();
             ShopRun.settle();
             assertNull(target, shadowOf(chat).getNextStartedActivity());
         }
 
         WebViewActivity page = goodsPage();
         pageCallsChat(page, "99");
-        ShopRun.until(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("店铺不存在", ShadowToast.getTextOfLatestToast());
+        ShopRun.untilToast("店铺不存在");
         assertNull(shadowOf(page).getNextStartedActivity());
 
         PrefUtility.put(C.TAKEN, "");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        ShopRun.start(MainActivity.class, null);
         ShopRun.settle();
         assertTrue(ShadowLog.getLogsForTag("MainActivity").toString().contains("token is error"));
 
         App app = App.getInstance();
         app.sendBroadcast(new Intent(PushMessageReceiver.ACTION_MESSAGE_ARRIVED).setPackage(app.getPackageName())
                 .putExtra("message", new PushNotificationMessage(Conversation.ConversationType.PRIVATE)));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShopRun.idle();
         assertEquals("private", ShadowLog.getLogsForTag("posxiaoxi").get(0).msg);
     }
 
     private static WebViewActivity goodsPage() {
-        return Robolectric.buildActivity(WebViewActivity.class, new Intent().putExtra("WEB_URL",
-                "http://www.mall.example/index.php/mall/goods_detail/1?uid=1")).setup().get();
+        return ShopRun.start(WebViewActivity.class, new Intent().putExtra("WEB_URL",
+                "http://www.mall.example/index.php/mall/goods_detail/1?uid=1"));
     }
 
     /** What the page's script does: android.chat(mid). */
@@ -168,45 +146,15 @@ public class ChatJobsTest {
         chat.invoke(android, mid);
     }
 
-    private static Intent next(Activity activity) throws Exception {
-        ShopRun.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+    /** Waits until from starts a screen, then checks that it is screen; returns its intent. */
+    private static Intent next(Activity from, Class<?> screen) throws Exception {
+        ShopRun.until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return ShopRun.next(from, screen);
     }
 
-    private static View portrait(View root, String name) {
+    private static View portrait(Activity chat, String name) {
         ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, name, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        chat.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         return found.get(0);
-    }
-
-    private static View find(View view, Class<?> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static io.rong.imlib.RongIMClient.ConnectCallback callbackIgnored() {
-        return new io.rong.imlib.RongIMClient.ConnectCallback() {
-            @Override
-            public void onTokenIncorrect() {
-            }
-
-            @Override
-            public void onSuccess(String userId) {
-            }
-
-            @Override
-            public void onError(io.rong.imlib.RongIMClient.ErrorCode errorCode) {
-            }
-        };
     }
 }

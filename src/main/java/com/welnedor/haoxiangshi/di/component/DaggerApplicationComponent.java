@@ -1,7 +1,5 @@
 package com.welnedor.haoxiangshi.di.component;
 
-import android.app.Application;
-
 import com.welnedor.haoxiangshi.App;
 import com.welnedor.haoxiangshi.App_MembersInjector;
 import com.welnedor.haoxiangshi.data.api.ApiService;
@@ -44,7 +42,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideAppProvider = ScopedProvider.create(ApplicationModule_ProvideAppFactory.create(builder.applicationModule));
     this.provideLoadingDialogHelperProvider = ScopedProvider.create(ApplicationModule_ProvideLoadingDialogHelperFactory.create(builder.applicationModule));
     // Application has no injected members, so the parent step is a no-op.
-    this.appMembersInjector = App_MembersInjector.create(MembersInjectors.<Application>noOp(), provideLoadingDialogHelperProvider);
+    this.appMembersInjector = App_MembersInjector.create(MembersInjectors.noOp(), provideLoadingDialogHelperProvider);
   }
 
   @Override

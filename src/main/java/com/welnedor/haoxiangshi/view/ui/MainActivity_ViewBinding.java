@@ -19,13 +19,13 @@ import com.welnedor.haoxiangshi.view.widget.BottomLayoutTextView;
 public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinder {
   protected T target;
 
-  private View tvFenleiView;
+  private View viewTvFenlei;
 
-  private View tvGouwucheView;
+  private View viewTvGouwuche;
 
-  private View tvMyView;
+  private View viewTvMy;
 
-  private View tvShangchengView;
+  private View viewTvShangcheng;
 
   public MainActivity_ViewBinding(final T target, Finder finder, Object source, Resources res) {
     this.target = target;
@@ -33,7 +33,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     View view;
     view = finder.findRequiredView(source, R.id.tv_fenlei, "field 'tvFenlei' and method 'onViewClicked'");
     target.tvFenlei = finder.castView(view, R.id.tv_fenlei, "field 'tvFenlei'", BottomLayoutTextView.class);
-    tvFenleiView = view;
+    viewTvFenlei = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +42,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     });
     view = finder.findRequiredView(source, R.id.tv_gouwuche, "field 'tvGouwuche' and method 'onViewClicked'");
     target.tvGouwuche = finder.castView(view, R.id.tv_gouwuche, "field 'tvGouwuche'", BottomLayoutTextView.class);
-    tvGouwucheView = view;
+    viewTvGouwuche = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     });
     view = finder.findRequiredView(source, R.id.tv_my, "field 'tvMy' and method 'onViewClicked'");
     target.tvMy = finder.castView(view, R.id.tv_my, "field 'tvMy'", BottomLayoutTextView.class);
-    tvMyView = view;
+    viewTvMy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     target.fragContainer = finder.findRequiredViewAsType(source, R.id.frag_container, "field 'fragContainer'", FrameLayout.class);
     view = finder.findRequiredView(source, R.id.tv_shangcheng, "field 'tvShangcheng' and method 'onViewClicked'");
     target.tvShangcheng = finder.castView(view, R.id.tv_shangcheng, "field 'tvShangcheng'", BottomLayoutTextView.class);
-    tvShangchengView = view;
+    viewTvShangcheng = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,14 +96,14 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     target.tvShangcheng = null;
     target.layoutTextViews = null;
 
-    tvFenleiView.setOnClickListener(null);
-    tvFenleiView = null;
-    tvGouwucheView.setOnClickListener(null);
-    tvGouwucheView = null;
-    tvMyView.setOnClickListener(null);
-    tvMyView = null;
-    tvShangchengView.setOnClickListener(null);
-    tvShangchengView = null;
+    viewTvFenlei.setOnClickListener(null);
+    viewTvFenlei = null;
+    viewTvGouwuche.setOnClickListener(null);
+    viewTvGouwuche = null;
+    viewTvMy.setOnClickListener(null);
+    viewTvMy = null;
+    viewTvShangcheng.setOnClickListener(null);
+    viewTvShangcheng = null;
 
     this.target = null;
   }

@@ -18,9 +18,9 @@ import com.welnedor.haoxiangshi.view.widget.ValidCodeButton;
 public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements Unbinder {
   protected T target;
 
-  private View btCodeView;
+  private View viewBtCode;
 
-  private View btRegisterView;
+  private View viewBtRegister;
 
   public RegisterActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -34,7 +34,7 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
     target.editCode = finder.findRequiredViewAsType(source, R.id.edit_code, "field 'editCode'", EditText.class);
     view = finder.findRequiredView(source, R.id.bt_code, "field 'btCode' and method 'onViewClicked'");
     target.btCode = finder.castView(view, R.id.bt_code, "field 'btCode'", ValidCodeButton.class);
-    btCodeView = view;
+    viewBtCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
     });
     view = finder.findRequiredView(source, R.id.bt_register, "field 'btRegister' and method 'onViewClicked'");
     target.btRegister = finder.castView(view, R.id.bt_register, "field 'btRegister'", Button.class);
-    btRegisterView = view;
+    viewBtRegister = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,10 +66,10 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
     target.btCode = null;
     target.btRegister = null;
 
-    btCodeView.setOnClickListener(null);
-    btCodeView = null;
-    btRegisterView.setOnClickListener(null);
-    btRegisterView = null;
+    viewBtCode.setOnClickListener(null);
+    viewBtCode = null;
+    viewBtRegister.setOnClickListener(null);
+    viewBtRegister = null;
 
     this.target = null;
   }

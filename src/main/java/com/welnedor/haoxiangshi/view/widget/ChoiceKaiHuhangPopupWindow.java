@@ -1,15 +1,6 @@
 package com.welnedor.haoxiangshi.view.widget;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.view.Gravity;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import com.welnedor.haoxiangshi.R;
 import com.welnedor.haoxiangshi.model.KaiHuHangTypeInfo;
@@ -21,34 +12,19 @@ import java.util.List;
  * List of opening banks shown at the bottom of the screen; a tap passes the bank's name and id to
  * receiveCoupon. The window stays open until the subclass dismisses it or the user taps outside.
  */
-public abstract class ChoiceKaiHuhangPopupWindow extends PopupWindow {
+public abstract class ChoiceKaiHuhangPopupWindow extends ChoiceListPopupWindow {
+    private final List<KaiHuHangTypeInfo> infos;
 
-    public ChoiceKaiHuhangPopupWindow(Context context, final List<KaiHuHangTypeInfo> infos) {
-        super(context);
-        View view = LayoutInflater.from(context).inflate(R.layout.popup_choice_list, null);
-        ListView listView = (ListView) view.findViewById(R.id.lv_choice);
-        listView.setAdapter(new ChoicekaihuhangTypeAdapter(context, R.layout.item_choice_type, infos));
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                KaiHuHangTypeInfo info = infos.get(position);
-                receiveCoupon(info.getName(), info.getId());
-            }
-        });
-        setContentView(view);
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+    public ChoiceKaiHuhangPopupWindow(Context context, List<KaiHuHangTypeInfo> infos) {
+        super(context, new ChoicekaihuhangTypeAdapter(context, R.layout.item_choice_type, infos));
+        this.infos = infos;
+    }
+
+    @Override
+    void onItemClick(int position) {
+        KaiHuHangTypeInfo info = infos.get(position);
+        receiveCoupon(info.getName(), info.getId());
     }
 
     protected abstract void receiveCoupon(String name, String id);
-
-    /**
-     * Shows the window along the bottom of the anchor's window.
-     */
-    public void showBottom(View anchor) {
-        showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
-    }
 }

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -22,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,11 +43,7 @@ public class AccountJobsTest {
 
     @After
     public void tearDown() {
-        server.stop();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        ShopRun.stop(server);
     }
 
     private static void type(Activity a, int id, String text) {
@@ -59,22 +52,13 @@ public class AccountJobsTest {
 
     /** Clicks the view and idles, so the debounced click listeners take the next click. */
     private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
+        ShopRun.click(a.findViewById(id));
     }
 
     /** Clicks the view and starts the activity the click asked for, as the system would. */
-    @SuppressWarnings("unchecked")
     private static <T extends Activity> T open(Activity from, int id, Class<T> expected) {
         click(from, id);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next).setup().get();
-    }
-
-    /** Waits until the latest toast says text. */
-    private static void toast(String text) throws Exception {
-        ShopRun.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        return ShopRun.open(from, expected);
     }
 
     /** Fills the screen's fields in order (id, text, id, text, ...) and clicks button; returns the toast. */
@@ -88,7 +72,7 @@ public class AccountJobsTest {
     }
 
     private static LoginActivity login() {
-        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+        return ShopRun.start(LoginActivity.class, null);
     }
 
     /** Logs in through LoginActivity; returns it. */
@@ -102,7 +86,7 @@ public class AccountJobsTest {
     /** MainActivity with the user of ID logged in, its 我的 tab open, then 设置. */
     private static SetActivity settings() {
         PrefUtility.put("ID", "1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = ShopRun.start(MainActivity.class, null);
         click(main, R.id.tv_my);
         return open(main, R.id.ll_set, SetActivity.class);
     }
@@ -112,14 +96,14 @@ public class AccountJobsTest {
         RegisterActivity reg = open(login(), R.id.tv_register, RegisterActivity.class);
         type(reg, R.id.edit_phone, "13900000001");
         click(reg, R.id.bt_code);
-        toast("验证码已发送");
+        ShopRun.untilToast("验证码已发送");
         Button code = (Button) reg.findViewById(R.id.bt_code);
         assertFalse(code.isEnabled());
         assertEquals("60秒后重新获取", code.getText().toString());
 
         submit(reg, R.id.bt_register, R.id.et_yonghuming, "新用户", R.id.edit_news_pswd, "abcdef",
                 R.id.edit_confirm_pswd, "abcdef", R.id.edit_code, server.lastSmsCode("13900000001"));
-        toast("注册成功");
+        ShopRun.untilToast("注册成功");
         assertTrue(reg.isFinishing());
         assertTrue(logIn("13900000001", "abcdef").isFinishing());
         assertFalse(PrefUtility.get("ID", "").isEmpty());
@@ -136,9 +120,7 @@ public class AccountJobsTest {
         assertTrue(login.isFinishing());
         assertEquals("1", PrefUtility.get("ID", ""));
         assertEquals("token-1", PrefUtility.get(C.TAKEN, ""));
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = ShopRun.open(login, MainActivity.class);
         click(main, R.id.tv_my);
         assertTrue(main.findViewById(R.id.ll_set).isShown());
         Dialog shown = ShadowDialog.getLatestDialog();
@@ -150,12 +132,12 @@ public class AccountJobsTest {
         ForgetPswdActivity forget = open(login(), R.id.tv_forget_password, ForgetPswdActivity.class);
         type(forget, R.id.edit_phone, "13800000000");
         click(forget, R.id.bt_code);
-        toast("验证码已发送");
+        ShopRun.untilToast("验证码已发送");
         assertFalse(forget.findViewById(R.id.bt_code).isEnabled());
 
         submit(forget, R.id.bt_confirm, R.id.edit_code, server.lastSmsCode("13800000000"),
                 R.id.edit_news_pswd, "newpass1", R.id.edit_confirm_pswd, "newpass1");
-        toast("密码已重置");
+        ShopRun.untilToast("密码已重置");
         assertTrue(forget.isFinishing());
         assertFalse(logIn("13800000000", "123456").isFinishing());
         assertTrue(logIn("13800000000", "newpass1").isFinishing());
@@ -168,14 +150,14 @@ public class AccountJobsTest {
         UpdatePswdActivity update = open(safe, R.id.ll_update_pswd, UpdatePswdActivity.class);
         submit(update, R.id.bt_save, R.id.et_old_pswd, "000000", R.id.et_news_pswd, "abc123",
                 R.id.et_confirm_pswd, "abc123");
-        toast("原密码错误");
+        ShopRun.untilToast("原密码错误");
         assertFalse(update.isFinishing());
         assertEquals("1", PrefUtility.get("ID", ""));
 
         submit(update, R.id.bt_save, R.id.et_old_pswd, "123456");
-        toast("密码修改成功");
+        ShopRun.untilToast("密码修改成功");
         assertEquals("", PrefUtility.get("ID", ""));
-        assertEquals(LoginActivity.class.getName(), shadowOf(update).getNextStartedActivity().getComponent().getClassName());
+        ShopRun.next(update, LoginActivity.class);
         assertTrue(logIn("13800000000", "abc123").isFinishing());
     }
 
@@ -185,29 +167,25 @@ public class AccountJobsTest {
         click(set, R.id.bt_quit);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确定要退出登录吗?", shadowOf(confirm).getMessage().toString());
-        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle();
+        ShopRun.click(confirm.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertEquals("1", PrefUtility.get("ID", ""));
 
         click(set, R.id.bt_quit);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        ShopRun.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("", PrefUtility.get("ID", ""));
         assertTrue(set.isFinishing());
-        Intent next = shadowOf(set).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = ShopRun.open(set, MainActivity.class);
         click(main, R.id.tv_my);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
         assertFalse(main.findViewById(R.id.ll_set) != null && main.findViewById(R.id.ll_set).isShown());
         ask.findViewById(R.id.dialog_sure).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        ShopRun.next(main, LoginActivity.class);
     }
 
     @Test
     public void registerChecksRunInOrderWithTheLengthRuleBeforeTheMismatch() {
-        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity reg = ShopRun.start(RegisterActivity.class, null);
         assertEquals("请输入手机号码", submit(reg, R.id.bt_code));
         assertEquals("请输入用户名", submit(reg, R.id.bt_register));
         assertEquals("请输入密码", submit(reg, R.id.bt_register, R.id.et_yonghuming, "u"));
@@ -222,13 +200,13 @@ public class AccountJobsTest {
 
     @Test
     public void registerServerRefusalsShowTheirMsgAndKeepTheScreen() throws Exception {
-        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity reg = ShopRun.start(RegisterActivity.class, null);
         submit(reg, R.id.bt_code, R.id.edit_phone, "13800000000");
-        toast("该手机号已注册");
+        ShopRun.untilToast("该手机号已注册");
         assertTrue(reg.findViewById(R.id.bt_code).isEnabled());
         submit(reg, R.id.bt_register, R.id.et_yonghuming, "u", R.id.edit_news_pswd, "123456",
                 R.id.edit_confirm_pswd, "123456", R.id.edit_phone, "13900000003", R.id.edit_code, "000000");
-        toast("验证码错误");
+        ShopRun.untilToast("验证码错误");
         assertFalse(reg.isFinishing());
     }
 
@@ -238,7 +216,7 @@ public class AccountJobsTest {
         assertEquals("请输入手机号码", submit(login, R.id.bt, R.id.edit_pswd, "123456"));
         assertEquals("请输入密码", submit(login, R.id.bt, R.id.edit_phone, "13800000000", R.id.edit_pswd, ""));
 
-        ForgetPswdActivity forget = Robolectric.buildActivity(ForgetPswdActivity.class).setup().get();
+        ForgetPswdActivity forget = ShopRun.start(ForgetPswdActivity.class, null);
         assertEquals("请输入手机号码", submit(forget, R.id.bt_code));
         assertEquals("请输入手机号码", submit(forget, R.id.bt_confirm));
         assertEquals("请输入验证码", submit(forget, R.id.bt_confirm, R.id.edit_phone, "13800000000"));
@@ -251,7 +229,7 @@ public class AccountJobsTest {
     @Test
     public void changePasswordChecksTrimAndRunInOrder() {
         PrefUtility.put("ID", "1");
-        UpdatePswdActivity update = Robolectric.buildActivity(UpdatePswdActivity.class).setup().get();
+        UpdatePswdActivity update = ShopRun.start(UpdatePswdActivity.class, null);
         assertEquals("请输入原密码", submit(update, R.id.bt_save, R.id.et_old_pswd, "   "));
         assertEquals("请输入新密码", submit(update, R.id.bt_save, R.id.et_old_pswd, "123456"));
         assertEquals("请再次输入新密码", submit(update, R.id.bt_save, R.id.et_news_pswd, " 12345 "));

@@ -14,21 +14,21 @@ import com.welnedor.haoxiangshi.R;
 import com.welnedor.haoxiangshi.view.widget.Topbar;
 
 /**
- * Binds the cart's views and routes the five bottom-bar clicks (check all, settle, collect,
- * delete) to onViewClicked.
+ * Binds the cart's views and routes the five bottom-bar clicks (check all in either bar, settle,
+ * collect, delete) to onViewClicked.
  */
 public class GouWucheFragment_ViewBinding<T extends GouWucheFragment> implements Unbinder {
   protected T target;
 
-  private View tvJiesuanView;
+  private View viewTvJiesuan;
 
-  private View tvCollectAllView;
+  private View viewTvCollectAll;
 
-  private View tvDeletView;
+  private View viewTvDelet;
 
-  private View tvCheckAllView;
+  private View viewTvCheckAll;
 
-  private View tvChekAllView;
+  private View viewTvChekAll;
 
   public GouWucheFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -39,7 +39,7 @@ public class GouWucheFragment_ViewBinding<T extends GouWucheFragment> implements
     target.tvSumMoney = finder.findRequiredViewAsType(source, R.id.tv_sum_money, "field 'tvSumMoney'", TextView.class);
     view = finder.findRequiredView(source, R.id.tv_jiesuan, "field 'tvJiesuan' and method 'onViewClicked'");
     target.tvJiesuan = finder.castView(view, R.id.tv_jiesuan, "field 'tvJiesuan'", TextView.class);
-    tvJiesuanView = view;
+    viewTvJiesuan = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class GouWucheFragment_ViewBinding<T extends GouWucheFragment> implements
     });
     view = finder.findRequiredView(source, R.id.tv_collect_all, "field 'tvCollectAll' and method 'onViewClicked'");
     target.tvCollectAll = finder.castView(view, R.id.tv_collect_all, "field 'tvCollectAll'", TextView.class);
-    tvCollectAllView = view;
+    viewTvCollectAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class GouWucheFragment_ViewBinding<T extends GouWucheFragment> implements
     });
     view = finder.findRequiredView(source, R.id.tv_delet, "field 'tvDelet' and method 'onViewClicked'");
     target.tvDelet = finder.castView(view, R.id.tv_delet, "field 'tvDelet'", TextView.class);
-    tvDeletView = view;
+    viewTvDelet = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class GouWucheFragment_ViewBinding<T extends GouWucheFragment> implements
     target.rl2 = finder.findRequiredViewAsType(source, R.id.rl_2, "field 'rl2'", LinearLayout.class);
     view = finder.findRequiredView(source, R.id.tv_check_all, "field 'tvCheckAll' and method 'onViewClicked'");
     target.tvCheckAll = finder.castView(view, R.id.tv_check_all, "field 'tvCheckAll'", TextView.class);
-    tvCheckAllView = view;
+    viewTvCheckAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class GouWucheFragment_ViewBinding<T extends GouWucheFragment> implements
     });
     view = finder.findRequiredView(source, R.id.tv_chek_all, "field 'tvChekAll' and method 'onViewClicked'");
     target.tvChekAll = finder.castView(view, R.id.tv_chek_all, "field 'tvChekAll'", TextView.class);
-    tvChekAllView = view;
+    viewTvChekAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,16 +102,16 @@ public class GouWucheFragment_ViewBinding<T extends GouWucheFragment> implements
     target.tvCheckAll = null;
     target.tvChekAll = null;
 
-    tvJiesuanView.setOnClickListener(null);
-    tvJiesuanView = null;
-    tvCollectAllView.setOnClickListener(null);
-    tvCollectAllView = null;
-    tvDeletView.setOnClickListener(null);
-    tvDeletView = null;
-    tvCheckAllView.setOnClickListener(null);
-    tvCheckAllView = null;
-    tvChekAllView.setOnClickListener(null);
-    tvChekAllView = null;
+    viewTvJiesuan.setOnClickListener(null);
+    viewTvJiesuan = null;
+    viewTvCollectAll.setOnClickListener(null);
+    viewTvCollectAll = null;
+    viewTvDelet.setOnClickListener(null);
+    viewTvDelet = null;
+    viewTvCheckAll.setOnClickListener(null);
+    viewTvCheckAll = null;
+    viewTvChekAll.setOnClickListener(null);
+    viewTvChekAll = null;
 
     this.target = null;
   }

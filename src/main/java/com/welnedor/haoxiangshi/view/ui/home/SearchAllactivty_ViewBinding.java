@@ -19,11 +19,11 @@ import com.welnedor.haoxiangshi.view.widget.CleanableEditText;
 public class SearchAllactivty_ViewBinding<T extends SearchAllactivty> implements Unbinder {
   protected T target;
 
-  private View ivBackView;
+  private View viewIvBack;
 
-  private View tvAllView;
+  private View viewTvAll;
 
-  private View tvShopsView;
+  private View viewTvShops;
 
   public SearchAllactivty_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -31,7 +31,7 @@ public class SearchAllactivty_ViewBinding<T extends SearchAllactivty> implements
     View view;
     view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    ivBackView = view;
+    viewIvBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class SearchAllactivty_ViewBinding<T extends SearchAllactivty> implements
     });
     view = finder.findRequiredView(source, R.id.tv_all, "field 'tvAll' and method 'onViewClicked'");
     target.tvAll = finder.castView(view, R.id.tv_all, "field 'tvAll'", TextView.class);
-    tvAllView = view;
+    viewTvAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class SearchAllactivty_ViewBinding<T extends SearchAllactivty> implements
     });
     view = finder.findRequiredView(source, R.id.tv_shops, "field 'tvShops' and method 'onViewClicked'");
     target.tvShops = finder.castView(view, R.id.tv_shops, "field 'tvShops'", TextView.class);
-    tvShopsView = view;
+    viewTvShops = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,12 +71,12 @@ public class SearchAllactivty_ViewBinding<T extends SearchAllactivty> implements
     target.etSearch = null;
     target.viewpager = null;
 
-    ivBackView.setOnClickListener(null);
-    ivBackView = null;
-    tvAllView.setOnClickListener(null);
-    tvAllView = null;
-    tvShopsView.setOnClickListener(null);
-    tvShopsView = null;
+    viewIvBack.setOnClickListener(null);
+    viewIvBack = null;
+    viewTvAll.setOnClickListener(null);
+    viewTvAll = null;
+    viewTvShops.setOnClickListener(null);
+    viewTvShops = null;
 
     this.target = null;
   }

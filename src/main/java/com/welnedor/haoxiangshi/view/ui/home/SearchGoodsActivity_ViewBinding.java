@@ -18,15 +18,15 @@ import com.welnedor.haoxiangshi.view.widget.CleanableEditText;
 public class SearchGoodsActivity_ViewBinding<T extends SearchGoodsActivity> implements Unbinder {
   protected T target;
 
-  private View tvZongheView;
+  private View viewTvZonghe;
 
-  private View tvXiaoliangView;
+  private View viewTvXiaoliang;
 
-  private View tvXinpinView;
+  private View viewTvXinpin;
 
-  private View llPriceView;
+  private View viewLlPrice;
 
-  private View ivBacksView;
+  private View viewIvBacks;
 
   public SearchGoodsActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -34,7 +34,7 @@ public class SearchGoodsActivity_ViewBinding<T extends SearchGoodsActivity> impl
     View view;
     view = finder.findRequiredView(source, R.id.tv_zonghe, "field 'tvZonghe' and method 'onViewClicked'");
     target.tvZonghe = finder.castView(view, R.id.tv_zonghe, "field 'tvZonghe'", TextView.class);
-    tvZongheView = view;
+    viewTvZonghe = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class SearchGoodsActivity_ViewBinding<T extends SearchGoodsActivity> impl
     });
     view = finder.findRequiredView(source, R.id.tv_xiaoliang, "field 'tvXiaoliang' and method 'onViewClicked'");
     target.tvXiaoliang = finder.castView(view, R.id.tv_xiaoliang, "field 'tvXiaoliang'", TextView.class);
-    tvXiaoliangView = view;
+    viewTvXiaoliang = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class SearchGoodsActivity_ViewBinding<T extends SearchGoodsActivity> impl
     });
     view = finder.findRequiredView(source, R.id.tv_xinpin, "field 'tvXinpin' and method 'onViewClicked'");
     target.tvXinpin = finder.castView(view, R.id.tv_xinpin, "field 'tvXinpin'", TextView.class);
-    tvXinpinView = view;
+    viewTvXinpin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class SearchGoodsActivity_ViewBinding<T extends SearchGoodsActivity> impl
     target.etSearch = finder.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", CleanableEditText.class);
     // ll_price and iv_backs have no field; they are bound only for their clicks.
     view = finder.findRequiredView(source, R.id.ll_price, "method 'onViewClicked'");
-    llPriceView = view;
+    viewLlPrice = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class SearchGoodsActivity_ViewBinding<T extends SearchGoodsActivity> impl
       }
     });
     view = finder.findRequiredView(source, R.id.iv_backs, "method 'onViewClicked'");
-    ivBacksView = view;
+    viewIvBacks = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,16 +93,16 @@ public class SearchGoodsActivity_ViewBinding<T extends SearchGoodsActivity> impl
     target.gridFeilei = null;
     target.etSearch = null;
 
-    tvZongheView.setOnClickListener(null);
-    tvZongheView = null;
-    tvXiaoliangView.setOnClickListener(null);
-    tvXiaoliangView = null;
-    tvXinpinView.setOnClickListener(null);
-    tvXinpinView = null;
-    llPriceView.setOnClickListener(null);
-    llPriceView = null;
-    ivBacksView.setOnClickListener(null);
-    ivBacksView = null;
+    viewTvZonghe.setOnClickListener(null);
+    viewTvZonghe = null;
+    viewTvXiaoliang.setOnClickListener(null);
+    viewTvXiaoliang = null;
+    viewTvXinpin.setOnClickListener(null);
+    viewTvXinpin = null;
+    viewLlPrice.setOnClickListener(null);
+    viewLlPrice = null;
+    viewIvBacks.setOnClickListener(null);
+    viewIvBacks = null;
 
     this.target = null;
   }

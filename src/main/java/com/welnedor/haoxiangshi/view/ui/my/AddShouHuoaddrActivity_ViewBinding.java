@@ -17,7 +17,7 @@ import com.welnedor.haoxiangshi.view.widget.Topbar;
 public class AddShouHuoaddrActivity_ViewBinding<T extends AddShouHuoaddrActivity> implements Unbinder {
   protected T target;
 
-  private View btSaveView;
+  private View viewBtSave;
 
   public AddShouHuoaddrActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -29,7 +29,7 @@ public class AddShouHuoaddrActivity_ViewBinding<T extends AddShouHuoaddrActivity
     target.etAddr = finder.findRequiredViewAsType(source, R.id.et_addr, "field 'etAddr'", EditText.class);
     view = finder.findRequiredView(source, R.id.bt_save, "field 'btSave' and method 'onViewClicked'");
     target.btSave = finder.castView(view, R.id.bt_save, "field 'btSave'", Button.class);
-    btSaveView = view;
+    viewBtSave = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,8 +49,8 @@ public class AddShouHuoaddrActivity_ViewBinding<T extends AddShouHuoaddrActivity
     target.etAddr = null;
     target.btSave = null;
 
-    btSaveView.setOnClickListener(null);
-    btSaveView = null;
+    viewBtSave.setOnClickListener(null);
+    viewBtSave = null;
 
     this.target = null;
   }

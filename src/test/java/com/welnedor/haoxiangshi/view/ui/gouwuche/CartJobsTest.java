@@ -4,10 +4,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -27,16 +25,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -56,26 +51,20 @@ public class CartJobsTest {
     private static final String START = "[ ] 鲜果坊旗舰店\n[ ] 夏威夷果185g 奶油味 ×2\n[ ] 葡萄干250g ×1\n"
             + "[ ] 好家居专营店\n[ ] 水洗棉四件套 灰色 ×1\n";
     private ShopServer server;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         server = ShopRun.startServer();
-        C.Type = "";
-        C.PayType.APP_ID = "YOUR_WECHAT_APP_ID";
         PrefUtility.put("ID", "1");
-        main = open(Robolectric.buildActivity(MainActivity.class));
+        main = ShopRun.start(MainActivity.class, null);
         main.findViewById(R.id.tv_gouwuche).performClick();
         ShopRun.until(() -> cart().startsWith(START));
     }
 
     @After
     public void tearDown() {
-        for (ActivityController<?> c : opened) {
-            c.destroy();
-        }
-        server.stop();
+        ShopRun.stop(server);
     }
 
     @Test
@@ -108,11 +97,9 @@ public class CartJobsTest {
         tap("葡萄干", R.id.iv_choose);
         assertEquals("合计：¥ 240.30 结算(4)", cart().replaceAll("(?s).*\n", ""));
         assertTrue(main.findViewById(R.id.tv_check_all).isSelected());
-        main.findViewById(R.id.tv_check_all).performClick();
-        idle();
+        ShopRun.click(main.findViewById(R.id.tv_check_all));
         assertEquals(START + "合计：¥ 0.00 结算(0)", cart());
-        main.findViewById(R.id.tv_check_all).performClick();
-        idle();
+        ShopRun.click(main.findViewById(R.id.tv_check_all));
         assertEquals(START.replace("[ ]", "[x]") + "合计：¥ 240.30 结算(4)", cart());
     }
 
@@ -139,9 +126,8 @@ public class CartJobsTest {
 
     @Test
     public void manageModeCollectsAndDeletesOnlyTheChosenRows() throws Exception {
-        TextView manage = byText(main.getWindow().getDecorView(), "管理");
-        manage.performClick();
-        idle();
+        TextView manage = ShopRun.find(main.getWindow().getDecorView(), "管理");
+        ShopRun.click(manage);
         assertEquals("完成", manage.getText().toString());
         main.findViewById(R.id.tv_delet).performClick();
         assertEquals("没有选择宝贝哦！", ShadowToast.getTextOfLatestToast());
@@ -152,12 +138,11 @@ public class CartJobsTest {
 
         tap("鲜果坊", R.id.iv_choose);
         main.findViewById(R.id.tv_collect_all).performClick();
-        ShopRun.until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        ShopRun.untilToast("收藏成功");
         main.findViewById(R.id.tv_delet).performClick();
         confirm("确定删除商品?", false);
         ShopRun.settle();
-        manage.performClick();
-        idle();
+        ShopRun.click(manage);
         assertEquals("[x] 鲜果坊旗舰店\n[x] 夏威夷果185g 奶油味 ×2\n[x] 葡萄干250g ×1\n[ ] 好家居专营店\n"
                 + "[ ] 水洗棉四件套 灰色 ×1\n合计：¥ 72.30 结算(3)", cart());
         manage.performClick();
@@ -167,7 +152,7 @@ public class CartJobsTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("[ ] 好家居专营店\n[ ] 水洗棉四件套 灰色 ×1\n合计：¥ 0.00 结算(0)", cart());
 
-        // The two goods are now among the user's three favourites.
+        // The two goods are added to the user's three favourites.
         main.findViewById(R.id.tv_my).performClick();
         ShopRun.until(() -> "5".equals(((TextView) main.findViewById(R.id.tv_shoucangshu)).getText().toString()));
     }
@@ -177,14 +162,13 @@ public class CartJobsTest {
         tap("葡萄干", R.id.iv_choose);
         tap("水洗棉", R.id.iv_choose);
         main.findViewById(R.id.tv_jiesuan).performClick();
-        Intent confirm = shadowOf(main).getNextStartedActivity();
+        Intent confirm = ShopRun.next(main, WebViewActivity.class);
         String url = "http://www.shop.example/index.php/personal/confirm_order?uid=1&id=" + cartId("葡萄干") + ","
                 + cartId("水洗棉");
-        assertEquals(WebViewActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals(url, confirm.getStringExtra("WEB_URL"));
         assertEquals("1", C.Type);
 
-        WebViewActivity page = open(Robolectric.buildActivity(WebViewActivity.class, confirm));
+        WebViewActivity page = ShopRun.start(WebViewActivity.class, confirm);
         WebView web = (WebView) page.findViewById(R.id.webview);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         Object android = shadowOf(web).getJavascriptInterface("android");
@@ -201,8 +185,7 @@ public class CartJobsTest {
         WXPayEntryActivity entry = payResult(0);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertTrue(entry.isFinishing());
-        Intent back = shadowOf(entry).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        Intent back = ShopRun.next(entry, MainActivity.class);
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
         ShopRun.until(() -> cart().endsWith("结算(0)"));
         assertTrue(main.findViewById(R.id.tv_sum_money).isShown());
@@ -217,7 +200,7 @@ public class CartJobsTest {
         // Paid from the order list (C.Type "2"): the Mine tab shows.
         C.Type = "2";
         assertTrue(payResult(0).isFinishing());
-        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        ShopRun.next(main, MainActivity.class);
         ShopRun.settle();
         assertTrue(main.findViewById(R.id.tv_shoucangshu).isShown());
         assertFalse(main.findViewById(R.id.tv_sum_money).isShown());
@@ -244,28 +227,17 @@ public class CartJobsTest {
         args.bundle = bundle;
         MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
         Intent fromWeChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return open(Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat));
-    }
-
-    private <T extends android.app.Activity> T open(ActivityController<T> controller) {
-        opened.add(controller);
-        return controller.setup().get();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        return ShopRun.start(WXPayEntryActivity.class, fromWeChat);
     }
 
     private void confirm(String message, boolean ok) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(message, shadowOf(dialog).getMessage().toString());
-        dialog.getButton(ok ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle();
+        ShopRun.click(dialog.getButton(ok ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE));
     }
 
     private void tap(String name, int id) {
-        row(name).findViewById(id).performClick();
-        idle();
+        ShopRun.click(row(name).findViewById(id));
     }
 
     private RecyclerView list() {
@@ -320,18 +292,5 @@ public class CartJobsTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static TextView byText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = byText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

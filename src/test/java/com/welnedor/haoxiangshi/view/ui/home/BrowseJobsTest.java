@@ -2,15 +2,12 @@ package com.welnedor.haoxiangshi.view.ui.home;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.welnedor.haoxiangshi.R;
 import com.welnedor.haoxiangshi.ShopRun;
@@ -25,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -59,24 +55,22 @@ public class BrowseJobsTest {
 
     @After
     public void stop() {
-        server.stop();
+        ShopRun.stop(server);
     }
 
     @Test
     public void homeShowsBannersTickerAndGoodsAndOpensThem() throws Exception {
-        MainActivity main = launchHome();
-        List<String> shown = texts(main);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("鲜果坊旗舰店   保证金   5万",
-                "滇红金芽 礼盒", "夏威夷果185g 奶油味", "防滑衣架 20只", "¥ 19.90")));
-        click(main, "防滑衣架 20只");
-        assertEquals("http://www.mall.example" + DETAIL + "17?uid=1", detailPage(next(main)));
+        MainActivity main = start(MainActivity.class);
+        List<String> shown = ShopRun.texts(main);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("商城", "分类", "购物车", "我的", "新品", "推荐", "热卖",
+                "鲜果坊旗舰店   保证金   5万", "滇红金芽 礼盒", "夏威夷果185g 奶油味", "防滑衣架 20只", "¥ 19.90")));
+        ShopRun.click(main, "防滑衣架 20只");
+        assertEquals("http://www.mall.example" + DETAIL + "17?uid=1", detailPage(main));
         // top banner: page 0 is goods 3; middle banner: page 0 is shop 4
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.convenient_banner_1)).getChildAt(0)).getChildAt(0).performClick();
-        assertEquals("http://www.mall.example" + DETAIL + "3?uid=1", detailPage(next(main)));
+        assertEquals("http://www.mall.example" + DETAIL + "3?uid=1", detailPage(main));
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.convenient_banner_22)).getChildAt(0)).getChildAt(0).performClick();
-        Intent shop = next(main);
-        assertEquals(ShopSActivity.class.getName(), shop.getComponent().getClassName());
-        assertEquals("4", shop.getStringExtra("shopid"));
+        assertEquals("4", ShopRun.next(main, ShopSActivity.class).getStringExtra("shopid"));
         // a pull reloads home/index and ends the spinner when it answers
         final SwipeRefreshLayout pull = (SwipeRefreshLayout) main.findViewById(R.id.refresh_layout);
         pull.setRefreshing(true);
@@ -86,76 +80,77 @@ public class BrowseJobsTest {
 
     @Test
     public void depositListShowsShopsAndOpensTheTappedOne() throws Exception {
-        MainActivity main = launchHome();
-        click(main, "店铺保证金");
-        BaoZhengjinActivity list = open(next(main));
-        assertTrue(texts(list).containsAll(Arrays.asList("鲜果坊旗舰店", "5万", "好家居专营店", "2万", "茶香阁", "8000")));
+        MainActivity main = start(MainActivity.class);
+        ShopRun.click(main, "店铺保证金");
+        BaoZhengjinActivity list = open(main, BaoZhengjinActivity.class);
+        assertTrue(ShopRun.texts(list).containsAll(Arrays.asList("鲜果坊旗舰店", "5万", "好家居专营店", "2万", "茶香阁", "8000")));
         ListView rows = (ListView) list.findViewById(R.id.list);
         rows.performItemClick(rows.getChildAt(2), 2, 2);
-        assertEquals("4", next(list).getStringExtra("shopid"));
+        assertEquals("4", ShopRun.next(list, ShopSActivity.class).getStringExtra("shopid"));
     }
 
     @Test
     public void searchShowsHotWordsKeepsHistoryAndOpensGoodsAndShopResults() throws Exception {
-        MainActivity main = launchHome();
-        click(main, "搜索商品或店铺");
-        Search1activity search = open(next(main));
-        assertTrue(texts(search).containsAll(Arrays.asList("坚果", "四件套", "红茶", "收纳", "枕头")));
-        click(search, "红茶");
-        assertEquals("红茶", next(search).getStringExtra("contents"));
-        click(search, "搜索");
-        assertNull("an empty term is ignored", next(search));
+        MainActivity main = start(MainActivity.class);
+        ShopRun.click(main, "搜索商品或店铺");
+        Search1activity search = open(main, Search1activity.class);
+        // the hot words come through a plain retrofit call, outside RxJava
+        ShopRun.until(() -> ShopRun.texts(search).containsAll(Arrays.asList("坚果", "四件套", "红茶", "收纳", "枕头")));
+        ShopRun.click(search, "红茶");
+        assertEquals("红茶", ShopRun.next(search, SearchGoodsActivity.class).getStringExtra("contents"));
+        ShopRun.click(search, "搜索");
+        assertNull("an empty term is ignored", shadowOf(search).getNextStartedActivity());
         ((EditText) search.findViewById(R.id.et_search_text)).setText("四件套 1.8m");
-        click(search, "搜索");
-        SearchGoodsActivity goods = open(next(search));
+        ShopRun.click(search, "搜索");
+        SearchGoodsActivity goods = open(search, SearchGoodsActivity.class);
         assertEquals(Arrays.asList("天丝四件套 1.8m"), names(goods.goodsInfoList));
-        click(goods, "天丝四件套 1.8m");
-        assertEquals("http://www.shop.example" + DETAIL + "11?uid=1", detailPage(next(goods)));
+        ShopRun.click(goods, "天丝四件套 1.8m");
+        assertEquals("http://www.shop.example" + DETAIL + "11?uid=1", detailPage(goods));
         // the history is kept for the next visit; with 店铺 chosen it opens the shop results
-        search = open(intent(Search1activity.class));
-        click(search, "宝贝");
-        click(search, "四件套 1.8m");
-        HomeSearchShopsResultActivity shops = open(next(search));
+        Search1activity again = start(Search1activity.class);
+        ShopRun.click(again, "宝贝");
+        ShopRun.click(again, "四件套 1.8m");
+        HomeSearchShopsResultActivity shops = open(again, HomeSearchShopsResultActivity.class);
         assertEquals(1, shops.goodsInfoList.size());
-        assertTrue(texts(shops).containsAll(Arrays.asList("好家居专营店", "进店")));
-        click(shops, "进店");
-        assertEquals("3", next(shops).getStringExtra("shopid"));
+        assertTrue(ShopRun.texts(shops).containsAll(Arrays.asList("好家居专营店", "进店")));
+        ShopRun.click(shops, "进店");
+        assertEquals("3", ShopRun.next(shops, ShopSActivity.class).getStringExtra("shopid"));
     }
 
     @Test
     public void categoriesShowGroupsOfTheChosenOneAndALeafsGoods() throws Exception {
-        MainActivity main = launchHome();
-        click(main, "分类");
+        MainActivity main = start(MainActivity.class);
+        ShopRun.click(main, "分类");
         ShopRun.settle();
-        assertTrue(texts(main).containsAll(Arrays.asList("食品", "家居", "休闲零食", "坚果", "茶饮", "红茶")));
-        click(main, "家居");
+        assertTrue(ShopRun.texts(main).containsAll(Arrays.asList("食品", "家居", "休闲零食", "坚果", "茶饮", "红茶")));
+        ShopRun.click(main, "家居");
         ShopRun.settle();
-        List<String> shown = texts(main);
+        List<String> shown = ShopRun.texts(main);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("床上用品", "四件套", "收纳", "衣架")) && !shown.contains("坚果"));
-        click(main, "四件套");
-        FeiLeiActivity leaf = open(next(main));
+        ShopRun.click(main, "四件套");
+        FeiLeiActivity leaf = open(main, FeiLeiActivity.class);
         assertEquals(Arrays.asList("纯棉四件套 1.5m", "天丝四件套 1.8m", "水洗棉四件套 灰色"), names(goodsOf(leaf)));
-        click(leaf, "天丝四件套 1.8m");
-        assertEquals("http://www.shop.example" + DETAIL + "11?uid=1", detailPage(next(leaf)));
+        ShopRun.click(leaf, "天丝四件套 1.8m");
+        assertEquals("http://www.shop.example" + DETAIL + "11?uid=1", detailPage(leaf));
     }
 
     @Test
     public void shopShowsItsHeaderAndGoodsFollowsAndSearchesInside() throws Exception {
-        ShopSActivity shop = open(intent(ShopSActivity.class, "shopid", "3"));
-        assertTrue(texts(shop).containsAll(Arrays.asList("好家居专营店", "粉丝数 0 保证金 20000元", "未关注")));
+        ShopSActivity shop = start(ShopSActivity.class, "shopid", "3");
+        assertTrue(ShopRun.texts(shop).containsAll(Arrays.asList("好家居专营店", "粉丝数 0 保证金 20000元", "未关注")));
         assertEquals(9, shop.goodsInfoList.size());
-        click(shop, "未关注");
-        ShopRun.until(() -> texts(shop).contains("已关注"));
+        ShopRun.click(shop, "未关注");
+        ShopRun.until(() -> ShopRun.texts(shop).contains("已关注"));
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
-        ShopSActivity again = open(intent(ShopSActivity.class, "shopid", "3"));
-        assertTrue(texts(again).containsAll(Arrays.asList("粉丝数 1 保证金 20000元", "已关注")));
+        ShopSActivity again = start(ShopSActivity.class, "shopid", "3");
+        assertTrue(ShopRun.texts(again).containsAll(Arrays.asList("粉丝数 1 保证金 20000元", "已关注")));
         EditText box = (EditText) again.findViewById(R.id.text_search);
         box.setText("枕");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ShopRun.settle();
         assertEquals(Arrays.asList("乳胶枕 单只装", "荞麦枕 护颈"), names(again.goodsInfoList));
-        click(again, "荞麦枕 护颈");
-        assertEquals("http://www.mall-server.example" + DETAIL + "14?uid=1", detailPage(next(again)));
+        ShopRun.click(again, "荞麦枕 护颈");
+        assertEquals("http://www.mall-server.example" + DETAIL + "14?uid=1", detailPage(again));
         box.setText("");
         ShopRun.settle();
         assertEquals(9, again.goodsInfoList.size());
@@ -163,28 +158,28 @@ public class BrowseJobsTest {
 
     @Test
     public void newGoodsListsTheNewestFirst() throws Exception {
-        MainActivity main = launchHome();
-        click(main, "更多");
-        XinPinzactivity news = open(next(main));
+        MainActivity main = start(MainActivity.class);
+        ShopRun.click(main, "更多");
+        XinPinzactivity news = open(main, XinPinzactivity.class);
         assertEquals("滇红金芽 礼盒", news.goodsInfoList.get(0).getName());
-        assertTrue(texts(news).containsAll(Arrays.asList("滇红金芽 礼盒", "¥158.00", "¥198.00")));
-        click(news, "滇红金芽 礼盒");
-        assertEquals("http://www.shop.example" + DETAIL + "9?uid=1", detailPage(next(news)));
+        assertTrue(ShopRun.texts(news).containsAll(Arrays.asList("滇红金芽 礼盒", "¥158.00", "¥198.00")));
+        ShopRun.click(news, "滇红金芽 礼盒");
+        assertEquals("http://www.shop.example" + DETAIL + "9?uid=1", detailPage(news));
     }
 
     @Test
     public void advertOpensJuJiaYouPinWithItsFourTabs() throws Exception {
-        MainActivity main = launchHome();
-        main.findViewById(R.id.iv_pic_2).performClick();
-        JuJiaYouPinActivity page = open(next(main));
-        assertTrue(texts(page).containsAll(Arrays.asList("居家优品", "编辑精选", "24小时热销", "人气周榜", "热销总榜")));
+        MainActivity main = start(MainActivity.class);
+        ShopRun.click(main.findViewById(R.id.iv_pic_2));
+        JuJiaYouPinActivity page = open(main, JuJiaYouPinActivity.class);
+        assertTrue(ShopRun.texts(page).containsAll(Arrays.asList("居家优品", "编辑精选", "24小时热销", "人气周榜", "热销总榜")));
     }
 
     // ---- rules
 
     @Test
     public void pagingAppendsUntilMoreIsFalseAndRefreshStartsOver() throws Exception {
-        XinPinzactivity news = open(intent(XinPinzactivity.class));
+        XinPinzactivity news = start(XinPinzactivity.class);
         RecyclerView list = (RecyclerView) news.findViewById(R.id.list);
         assertEquals(10, news.goodsInfoList.size());
         scrollToEnd(list);
@@ -193,7 +188,7 @@ public class BrowseJobsTest {
         assertEquals(22, news.goodsInfoList.size());
         scrollToEnd(list);
         assertEquals("no request past the last page", 22, news.goodsInfoList.size());
-        assertTrue(texts(news).contains("没有更多了"));
+        assertTrue(ShopRun.texts(news).contains("没有更多了"));
         ((com.jcodecraeer.xrecyclerview.XRecyclerView) list).refresh();
         ShopRun.settle();
         assertEquals(10, news.goodsInfoList.size());
@@ -203,7 +198,7 @@ public class BrowseJobsTest {
 
     @Test
     public void aNewKeywordStartsFromTheFirstPage() throws Exception {
-        SearchGoodsActivity goods = open(intent(SearchGoodsActivity.class, "contents", "0"));
+        SearchGoodsActivity goods = start(SearchGoodsActivity.class, "contents", "0");
         scrollToEnd((RecyclerView) goods.findViewById(R.id.grid_feileis));
         assertEquals(13, goods.goodsInfoList.size());
         EditText box = (EditText) goods.findViewById(R.id.et_search);
@@ -214,7 +209,7 @@ public class BrowseJobsTest {
         for (GoodsInfo1 g : goods.goodsInfoList) {
             assertTrue(g.getName(), Arrays.asList("6", "7", "8", "9", "21", "22").contains(g.getId()));
         }
-        HomeSearchShopsResultActivity shops = open(intent(HomeSearchShopsResultActivity.class, "contents", "鲜果"));
+        HomeSearchShopsResultActivity shops = start(HomeSearchShopsResultActivity.class, "contents", "鲜果");
         // the data has three shops, too few for the list to page by itself: ask for page 2 as it would
         shops.onLoadMore();
         ShopRun.settle();
@@ -229,9 +224,9 @@ public class BrowseJobsTest {
     @Test
     public void sortTabsOrderTheGoodsAsTheirArrowsShow() throws Exception {
         Activity[] screens = {
-                open(intent(ShopSActivity.class, "shopid", "3")),
-                open(intent(SearchGoodsActivity.class, "contents", "四件套")),
-                open(intent(FeiLeiActivity.class, "cid", "211"))};
+                start(ShopSActivity.class, "shopid", "3"),
+                start(SearchGoodsActivity.class, "contents", "四件套"),
+                start(FeiLeiActivity.class, "cid", "211")};
         String[] bestSellers = {"防滑衣架 20只", "水洗棉四件套 灰色", "水洗棉四件套 灰色"};
         for (int i = 0; i < screens.length; i++) {
             Activity screen = screens[i];
@@ -246,7 +241,7 @@ public class BrowseJobsTest {
         tap(screens[0], R.id.tv_xinpin);
         assertEquals("天丝四件套 1.8m", goodsOf(screens[0]).get(0).getName());
         // the category page's 综合 popup: 新品优先
-        click(screens[2], "综合");
+        ShopRun.click(screens[2], "综合");
         ListView popup = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_filter);
         popup.performItemClick(null, 1, 1);
         ShopRun.settle();
@@ -255,96 +250,53 @@ public class BrowseJobsTest {
 
     @Test
     public void followTogglesWithTheServerAndNeedsALogin() throws Exception {
-        ShopSActivity shop = open(intent(ShopSActivity.class, "shopid", "2"));
-        assertTrue(texts(shop).contains("已关注"));
-        click(shop, "已关注");
-        ShopRun.until(() -> texts(shop).contains("未关注"));
+        ShopSActivity shop = start(ShopSActivity.class, "shopid", "2");
+        assertTrue(ShopRun.texts(shop).contains("已关注"));
+        ShopRun.click(shop, "已关注");
+        ShopRun.until(() -> ShopRun.texts(shop).contains("未关注"));
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
         PrefUtility.put("ID", "");
-        ShopSActivity guest = open(intent(ShopSActivity.class, "shopid", "3"));
-        click(guest, "未关注");
+        ShopSActivity guest = start(ShopSActivity.class, "shopid", "3");
+        ShopRun.click(guest, "未关注");
         ShopRun.settle();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        assertTrue(texts(guest).contains("未关注"));
+        assertTrue(ShopRun.texts(guest).contains("未关注"));
     }
 
     // ---- helpers
 
-    private static MainActivity launchHome() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShopRun.settle();
-        return main;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(Intent intent) throws Exception {
-        T activity = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        ShopRun.settle();
-        return activity;
-    }
-
-    private static Intent intent(Class<?> screen, String... extras) {
+    /** Starts the screen with the extras (name, value, ...) and lets it load. */
+    private static <T extends Activity> T start(Class<T> screen, String... extras) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         for (int i = 0; i < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
-        return intent;
+        T activity = ShopRun.start(screen, intent);
+        ShopRun.settle();
+        return activity;
     }
 
-    private static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
+    /** Starts the screen from asked for last, after checking that it is screen, and lets it load. */
+    private static <T extends Activity> T open(Activity from, Class<T> screen) throws Exception {
+        T activity = ShopRun.open(from, screen);
+        ShopRun.settle();
+        return activity;
     }
 
-    /** The goods detail page's URL, from the intent that opens it. */
-    private static String detailPage(Intent intent) {
-        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
-        return intent.getStringExtra("WEB_URL");
-    }
-
-    private static List<String> texts(Activity activity) {
-        return ShopRun.texts(activity.getWindow().getDecorView());
-    }
-
-    /** Clicks the shown text's nearest clickable view, as a tap on it does. */
-    private static void click(Activity activity, String text) throws Exception {
-        View view = find(activity.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no " + text + " in " + texts(activity));
-        }
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** The goods detail page's URL, from the intent from started last. */
+    private static String detailPage(Activity from) {
+        return ShopRun.next(from, WebViewActivity.class).getStringExtra("WEB_URL");
     }
 
     private static void tap(Activity activity, int id) throws Exception {
-        activity.findViewById(id).performClick();
+        ShopRun.click(activity.findViewById(id));
         ShopRun.settle();
     }
 
     /** Scrolls the list to its end and lets it come to rest there, as a fling to the bottom does. */
     private static void scrollToEnd(RecyclerView list) throws Exception {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        ShopRun.idle();
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         ShopRun.settle();
     }

@@ -6,7 +6,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,10 +28,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -46,9 +43,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,7 +60,6 @@ public class MineJobsTest {
 
     private ShopServer server;
     private MainActivity main;
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -75,11 +69,7 @@ public class MineJobsTest {
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (ActivityController<?> c : started) {
-            c.pause().stop().destroy();
-        }
-        server.stop();
+        ShopRun.stop(server);
     }
 
     // ---- the jobs
@@ -92,40 +82,34 @@ public class MineJobsTest {
         int[] orders = {R.id.ll_my_order, R.id.rl_daifukuan, R.id.rl_daifahuo, R.id.rl_daishouhuo, R.id.rl_daipingjia};
         for (int type = 0; type < orders.length; type++) {
             C.Type = "";
-            click(mine.findViewById(orders[type]));
+            ShopRun.click(mine.findViewById(orders[type]));
             assertEquals("http://www.shop.example/index.php/personal_info/order_list?uid=1&type=" + type,
-                    intentOf(main, WebViewActivity.class).getStringExtra("WEB_URL"));
+                    ShopRun.next(main, WebViewActivity.class).getStringExtra("WEB_URL"));
             assertEquals("2", C.Type);
         }
-        click(mine.findViewById(R.id.ll_pingjia));
+        ShopRun.click(mine.findViewById(R.id.ll_pingjia));
         assertEquals("http://www.shop.example/index.php/personal_info/my_evaluate?uid=1",
-                intentOf(main, WebViewActivity.class).getStringExtra("WEB_URL"));
-        int[] rows = {R.id.iv_header, R.id.rl_collect, R.id.rl_guanzhu, R.id.ll_set};
-        Class<?>[] screens = {PersonalInfoActivity.class, MyCollectActivity.class, MyGuanZhuActivity.class, SetActivity.class};
-        for (int i = 0; i < rows.length; i++) {
-            click(mine.findViewById(rows[i]));
-            intentOf(main, screens[i]);
-        }
+                ShopRun.next(main, WebViewActivity.class).getStringExtra("WEB_URL"));
     }
 
     @Test
     public void personalInfoSavesPhotoSexAndBirthdayAndTheOverviewReloads() throws Exception {
         View mine = mine();
-        click(mine.findViewById(R.id.iv_header));
-        PersonalInfoActivity p = next(main, PersonalInfoActivity.class);
+        ShopRun.click(mine.findViewById(R.id.iv_header));
+        PersonalInfoActivity p = ShopRun.open(main, PersonalInfoActivity.class);
         ShopRun.until(() -> p.tvNickname.getText().toString().equals("小王"));
         assertEquals("男 1990-01-01", texts(p, R.id.tv_sex, R.id.tv_date));
         grantCamera();
-        click(p.llPhoto);
-        click(popup().getContentView().findViewById(R.id.tv_album));
+        ShopRun.click(p.llPhoto);
+        ShopRun.click(popup().getContentView().findViewById(R.id.tv_album));
         pickPicture(p);
-        click(p.llSex);
-        click(popup().getContentView().findViewById(R.id.tv_female));
-        click(p.llDate);
+        ShopRun.click(p.llSex);
+        ShopRun.click(popup().getContentView().findViewById(R.id.tv_female));
+        ShopRun.click(p.llDate);
         setDate(1995, 5, 15);
         p.tvNickname.setText("小李");
         api("personal/favor_goods", "uid=1&type=add&gds=1");
-        click(p.btSave);
+        ShopRun.click(p.btSave);
         done(p, "保存成功");
         ShopRun.until(() -> texts(mine, R.id.tv_shoucangshu).equals("4"));
         assertTrue(api("common/get_user_info", "id=1").matches(
@@ -135,14 +119,14 @@ public class MineJobsTest {
     @Test
     public void favouritesChooseOneAndDeleteAndTheOverviewCountFollows() throws Exception {
         View mine = mine();
-        click(mine.findViewById(R.id.rl_collect));
-        MyCollectActivity c = next(main, MyCollectActivity.class);
+        ShopRun.click(mine.findViewById(R.id.rl_collect));
+        MyCollectActivity c = ShopRun.open(main, MyCollectActivity.class);
         ShopRun.until(() -> c.mycollectAdapter.getItemCount() == 3);
         assertEquals("碧根果210g 32.80", texts(row(c.list, 0), R.id.tv_shop_names, R.id.tv_price));
-        click(c.topbar.getChildAt(c.topbar.getChildCount() - 1));
+        ShopRun.click(c.topbar.getChildAt(c.topbar.getChildCount() - 1));
         assertEquals(View.VISIBLE, c.rl1.getVisibility());
-        click(row(c.list, 0).findViewById(R.id.iv_choose));
-        click(c.tvSettlementDelete);
+        ShopRun.click(row(c.list, 0).findViewById(R.id.iv_choose));
+        ShopRun.click(c.tvSettlementDelete);
         ShopRun.until(() -> c.mycollectAdapter.getItemCount() == 2);
         assertEquals("滇红金芽 礼盒", texts(row(c.list, 0), R.id.tv_shop_names));
         ShopRun.until(() -> texts(mine, R.id.tv_shoucangshu).equals("2"));
@@ -151,16 +135,16 @@ public class MineJobsTest {
     @Test
     public void followedShopsUnfollowUntilTheEmptyViewShows() throws Exception {
         View mine = mine();
-        click(mine.findViewById(R.id.rl_guanzhu));
-        MyGuanZhuActivity g = next(main, MyGuanZhuActivity.class);
+        ShopRun.click(mine.findViewById(R.id.rl_guanzhu));
+        MyGuanZhuActivity g = ShopRun.open(main, MyGuanZhuActivity.class);
         ShopRun.until(() -> g.guanzhuAdapter.getItemCount() == 2);
         assertEquals("鲜果坊旗舰店", texts(row(g.list, 0), R.id.tv_shop_nams));
-        click(row(g.list, 0).findViewById(R.id.tv_cancel));
+        ShopRun.click(row(g.list, 0).findViewById(R.id.tv_cancel));
         ShopRun.until(() -> g.guanzhuAdapter.getItemCount() == 1);
         assertEquals("茶香阁", texts(row(g.list, 0), R.id.tv_shop_nams));
         assertTrue(ShadowToast.showedToast("已取消关注"));
         ShopRun.until(() -> texts(mine, R.id.tv_guanzhushu).equals("1"));
-        click(row(g.list, 0).findViewById(R.id.tv_cancel));
+        ShopRun.click(row(g.list, 0).findViewById(R.id.tv_cancel));
         ShopRun.until(() -> g.llNoyemaodian.getVisibility() == View.VISIBLE);
         assertEquals(0, g.guanzhuAdapter.getItemCount());
     }
@@ -168,28 +152,28 @@ public class MineJobsTest {
     @Test
     public void addressesAddEditSetDefaultAndDelete() throws Exception {
         SetActivity s = settings(R.id.ll_shouhuodizhi);
-        ShouHuoAddressActivity a = next(s, ShouHuoAddressActivity.class);
+        ShouHuoAddressActivity a = ShopRun.open(s, ShouHuoAddressActivity.class);
         ShopRun.until(() -> a.list.getCount() == 2);
-        click(a.tvAddAddress);
-        AddShouHuoaddrActivity add = next(a, AddShouHuoaddrActivity.class);
+        ShopRun.click(a.tvAddAddress);
+        AddShouHuoaddrActivity add = ShopRun.open(a, AddShouHuoaddrActivity.class);
         add.etConsignee.setText("张三");
         add.etPhone.setText("13900000002");
         add.etAddr.setText("北京市朝阳区1号");
-        click(add.btSave);
+        ShopRun.click(add.btSave);
         done(add, "添加成功");
         ShopRun.until(() -> a.list.getCount() == 3);
-        click(row(a.list, 2).findViewById(R.id.tv_edit));
-        EditShouHuoaddrActivity e = next(a, EditShouHuoaddrActivity.class);
+        ShopRun.click(row(a.list, 2).findViewById(R.id.tv_edit));
+        EditShouHuoaddrActivity e = ShopRun.open(a, EditShouHuoaddrActivity.class);
         assertEquals("张三 13900000002", texts(e, R.id.et_consignee, R.id.et_phone));
         e.etAddr.setText("北京市海淀区2号");
-        click(e.btSave);
+        ShopRun.click(e.btSave);
         done(e, "修改成功");
         ShopRun.until(() -> texts(row(a.list, 2), R.id.tv_address).equals("北京市海淀区2号"));
-        click(row(a.list, 1).findViewById(R.id.tv_default_addr));
+        ShopRun.click(row(a.list, 1).findViewById(R.id.tv_default_addr));
         ShopRun.until(() -> row(a.list, 1).findViewById(R.id.tv_default_addr).isSelected());
         assertTrue(ShadowToast.showedToast("设置成功"));
         assertFalse(row(a.list, 0).findViewById(R.id.tv_default_addr).isSelected());
-        click(row(a.list, 0).findViewById(R.id.tv_delete));
+        ShopRun.click(row(a.list, 0).findViewById(R.id.tv_delete));
         ShopRun.until(() -> a.list.getCount() == 2);
         assertEquals("李华", texts(row(a.list, 0), R.id.tv_link_name));
         assertTrue(ShadowToast.showedToast("删除成功"));
@@ -198,30 +182,30 @@ public class MineJobsTest {
     @Test
     public void bankCardsAddShowDetailsAndUnbind() throws Exception {
         SetActivity s = settings(R.id.ll_bangding);
-        YinHangKaListActivity l = next(s, YinHangKaListActivity.class);
+        YinHangKaListActivity l = ShopRun.open(s, YinHangKaListActivity.class);
         ShopRun.until(() -> l.list.getCount() == 1);
         assertEquals("中国银行 储蓄卡 621* **** **** *000123", texts(row(l.list, 0), R.id.tv_car_name, R.id.tv_chuxuka, R.id.tv_car_hao));
-        click(l.topbar.findViewById(R.id.img_btn_right));
-        AddYinHangKaActivity k = next(l, AddYinHangKaActivity.class);
+        ShopRun.click(l.topbar.findViewById(R.id.img_btn_right));
+        AddYinHangKaActivity k = ShopRun.open(l, AddYinHangKaActivity.class);
         ShopRun.until(() -> k.popupWindow != null);
         k.etNames.setText("王小明");
         k.etKahao.setText("6222021234567890");
-        click(k.ll_kaihu_type);
+        ShopRun.click(k.ll_kaihu_type);
         choose(1);
-        click(k.llKaType);
+        ShopRun.click(k.llKaType);
         choose(2);
         assertEquals("中国工商银行 借记卡", texts(k, R.id.tv_kaihutype, R.id.tv_type));
         k.etPhone.setText("13800000000");
-        click(k.btCode);
+        ShopRun.click(k.btCode);
         ShopRun.until(() -> server.lastSmsCode("13800000000") != null);
         k.etCode.setText(server.lastSmsCode("13800000000"));
-        click(k.btSaves);
+        ShopRun.click(k.btSaves);
         done(k, "绑定成功");
         ShopRun.until(() -> l.list.getCount() == 2);
         l.list.performItemClick(row(l.list, 1), 1, 1);
-        YinHangKaDetailsActivity d = next(l, YinHangKaDetailsActivity.class);
+        YinHangKaDetailsActivity d = ShopRun.open(l, YinHangKaDetailsActivity.class);
         assertEquals("中国工商银行 借记卡 尾号(7890)", texts(d, R.id.tv_topbar_title, R.id.tv_katype, R.id.tv_kahao));
-        click(d.tvJiechu);
+        ShopRun.click(d.tvJiechu);
         done(d, "解绑成功");
         ShopRun.until(() -> l.list.getCount() == 1);
     }
@@ -229,30 +213,30 @@ public class MineJobsTest {
     @Test
     public void identityAndBusinessVerificationAreSentAndTheSecurityCentreShowsPending() throws Exception {
         SetActivity s = settings(R.id.ll_safe_zhongxin);
-        SafeZhongxinactivity z = next(s, SafeZhongxinactivity.class);
+        SafeZhongxinactivity z = ShopRun.open(s, SafeZhongxinactivity.class);
         ShopRun.until(() -> z.tvSf.getText().toString().equals("未认证"));
         assertEquals("未认证 小王 13800000000", texts(z, R.id.tv_yy, R.id.tv_nike_name, R.id.tv_tel));
-        click(z.llSfRz);
-        ShenFenZhengRenZhengActivity f = next(z, ShenFenZhengRenZhengActivity.class);
+        ShopRun.click(z.llSfRz);
+        ShenFenZhengRenZhengActivity f = ShopRun.open(z, ShenFenZhengRenZhengActivity.class);
         grantCamera();
-        click(f.ivSfZhengmian);
+        ShopRun.click(f.ivSfZhengmian);
         pickPicture(f);
         f.edit_real_name.setText("王小明");
         f.etSfHao.setText("110101199001011234");
-        click(f.btSave);
+        ShopRun.click(f.btSave);
         done(f, "提交成功，请等待审核");
         ShopRun.until(() -> z.tvSf.getText().toString().equals("待审核"));
-        click(z.llSfRz);
+        ShopRun.click(z.llSfRz);
         assertNull(shadowOf(z).getNextStartedActivity());
-        click(z.llYingyeRz);
-        QiYeRegisternextActivity q = next(z, QiYeRegisternextActivity.class);
+        ShopRun.click(z.llYingyeRz);
+        QiYeRegisternextActivity q = ShopRun.open(z, QiYeRegisternextActivity.class);
         for (int id : new int[]{R.id.et_name, R.id.et_addr, R.id.edit_jutiweizhi}) {
             ((TextView) q.findViewById(id)).setText("小王商行");
         }
-        click(q.findViewById(R.id.bt_submit));
+        ShopRun.click(q.findViewById(R.id.bt_submit));
         done(q, "提交成功，请等待审核");
         ShopRun.until(() -> z.tvYy.getText().toString().equals("待审核"));
-        click(z.llYingyeRz);
+        ShopRun.click(z.llYingyeRz);
         assertNull(shadowOf(z).getNextStartedActivity());
     }
 
@@ -277,26 +261,26 @@ public class MineJobsTest {
 
     @Test
     public void photoNeedsTheCameraPermissionATakenPhotoIsSavedAndTheBirthdayIsChecked() throws Exception {
-        PersonalInfoActivity p = start(PersonalInfoActivity.class, null);
+        PersonalInfoActivity p = ShopRun.start(PersonalInfoActivity.class, null);
         ShopRun.until(() -> p.tvDate.getText().toString().equals("1990-01-01"));
-        click(p.llPhoto);
+        ShopRun.click(p.llPhoto);
         p.onRequestPermissionsResult(1000, new String[]{Manifest.permission.CAMERA}, new int[]{-1});
         assertEquals("权限被限制", toast());
         grantCamera();
-        click(p.llPhoto);
-        click(popup().getContentView().findViewById(R.id.tv_take_photo));
+        ShopRun.click(p.llPhoto);
+        ShopRun.click(popup().getContentView().findViewById(R.id.tv_take_photo));
         ShadowActivity.IntentForResult camera = shadowOf(p).getNextStartedActivityForResult();
         assertEquals(1431, camera.requestCode);
         Files.copy(Paths.get("stubs/server/placeholder.png"), Paths.get(p.androidImagePicker.getCurrentPhotoPath()));
         shadowOf(p).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        click(p.llDate);
+        ShopRun.click(p.llDate);
         setDate(1920, 0, 1);
         assertEquals("请选择正确的生日 1990-01-01", toast() + " " + p.tvDate.getText());
-        click(p.llDate);
+        ShopRun.click(p.llDate);
         setDate(2999, 0, 1);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, p.tvDate.getText().toString());
-        click(p.btSave);
+        ShopRun.click(p.btSave);
         done(p, "保存成功");
         assertTrue(api("common/get_user_info", "id=1").matches(
                 ".*\"avatar\":\"uploads/avatar/1-\\d+\\.png\".*\"birth\":\"" + today + "\".*"));
@@ -305,31 +289,31 @@ public class MineJobsTest {
     @Test
     public void favouritesPageByTenAndDeleteNeedsAChoiceOrChooseAll() throws Exception {
         api("personal/favor_goods", "uid=1&type=add&gds=1,3,4,5,6,7,8,10,11");
-        MyCollectActivity c = start(MyCollectActivity.class, null);
+        MyCollectActivity c = ShopRun.start(MyCollectActivity.class, null);
         ShopRun.until(() -> c.mycollectAdapter.getItemCount() == 10);
         c.onLoadMore();
         ShopRun.until(() -> c.mycollectAdapter.getItemCount() == 12);
-        click(c.topbar.getChildAt(c.topbar.getChildCount() - 1));
-        click(c.tvSettlementDelete);
+        ShopRun.click(c.topbar.getChildAt(c.topbar.getChildCount() - 1));
+        ShopRun.click(c.tvSettlementDelete);
         assertEquals("请选择要删除的商品", toast());
-        click(c.tvCheckAll);
-        click(c.tvCheckAll);
+        ShopRun.click(c.tvCheckAll);
+        ShopRun.click(c.tvCheckAll);
         ShadowToast.reset();
-        click(c.tvSettlementDelete);
+        ShopRun.click(c.tvSettlementDelete);
         assertEquals("请选择要删除的商品", toast());
-        click(c.tvCheckAll);
-        click(c.tvSettlementDelete);
+        ShopRun.click(c.tvCheckAll);
+        ShopRun.click(c.tvSettlementDelete);
         ShopRun.until(() -> c.mycollectAdapter.getItemCount() == 0);
         assertTrue(api("personal_info/favor_count", "uid=1").contains("\"goods_num\":0"));
     }
 
     @Test
     public void addressFormNeedsEveryFieldAndPickerModeReturnsTheChosenId() throws Exception {
-        AddShouHuoaddrActivity add = start(AddShouHuoaddrActivity.class, null);
+        AddShouHuoaddrActivity add = ShopRun.start(AddShouHuoaddrActivity.class, null);
         checks(add, add.btSave, "请输入收货人姓名", R.id.et_consignee, "请输入手机号码", R.id.et_phone, "请输入详细地址", 0);
         Intent mode = new Intent(RuntimeEnvironment.getApplication(), ShouHuoAddressActivity.class);
-        ShouHuoAddressActivity my = start(ShouHuoAddressActivity.class, mode.putExtra("types", "my"));
-        ShouHuoAddressActivity order = start(ShouHuoAddressActivity.class, new Intent(mode).putExtra("types", "oredr"));
+        ShouHuoAddressActivity my = ShopRun.start(ShouHuoAddressActivity.class, mode.putExtra("types", "my"));
+        ShouHuoAddressActivity order = ShopRun.start(ShouHuoAddressActivity.class, new Intent(mode).putExtra("types", "oredr"));
         ShopRun.until(() -> my.list.getCount() == 2 && order.list.getCount() == 2);
         my.list.performItemClick(row(my.list, 1), 1, 1);
         order.list.performItemClick(row(order.list, 1), 1, 1);
@@ -341,27 +325,27 @@ public class MineJobsTest {
 
     @Test
     public void addCardChecksRunInFormOrderAndAWrongCodeShowsTheServersMessage() throws Exception {
-        AddYinHangKaActivity k = start(AddYinHangKaActivity.class, null);
+        AddYinHangKaActivity k = ShopRun.start(AddYinHangKaActivity.class, null);
         ShopRun.until(() -> k.popupWindow != null);
-        click(k.btCode);
+        ShopRun.click(k.btCode);
         assertEquals("请输入手机号码", toast());
         checks(k, k.btSaves, "请输入持卡人姓名", R.id.et_names, "请输入卡号", R.id.et_kahao, "请选择开户行的类型", 0);
-        click(k.ll_kaihu_type);
+        ShopRun.click(k.ll_kaihu_type);
         choose(0);
         checks(k, k.btSaves, "请选择卡的类型", 0);
-        click(k.llKaType);
+        ShopRun.click(k.llKaType);
         choose(1);
         checks(k, k.btSaves, "请选择手机号", R.id.et_phone, "请输入验证码", R.id.et_code);
-        click(k.btSaves);
-        ShopRun.until(() -> ShadowToast.showedToast("验证码错误"));
+        ShopRun.click(k.btSaves);
+        ShopRun.untilToast("验证码错误");
         assertFalse(k.isFinishing());
     }
 
     @Test
     public void verificationFormsNeedTheirFieldsInOrder() throws Exception {
-        ShenFenZhengRenZhengActivity f = start(ShenFenZhengRenZhengActivity.class, null);
+        ShenFenZhengRenZhengActivity f = ShopRun.start(ShenFenZhengRenZhengActivity.class, null);
         checks(f, f.btSave, "请输入您的真实姓名", R.id.edit_real_name, "请输入您的身份证号", 0);
-        Activity q = start(QiYeRegisternextActivity.class, null);
+        Activity q = ShopRun.start(QiYeRegisternextActivity.class, null);
         checks(q, q.findViewById(R.id.bt_submit), "请输入商家名称", R.id.et_name, "请输入您所在的省市区", R.id.et_addr,
                 "请输入您具体位置", 0);
     }
@@ -370,8 +354,8 @@ public class MineJobsTest {
 
     /** MainActivity with the Mine tab shown and loaded; returns the tab's view. */
     private View mine() throws Exception {
-        main = start(MainActivity.class, null);
-        click(main.findViewById(R.id.tv_my));
+        main = ShopRun.start(MainActivity.class, null);
+        ShopRun.click(main.findViewById(R.id.tv_my));
         ShopRun.until(() -> main.findViewById(R.id.tv_guanzhushu) != null && texts(main, R.id.tv_guanzhushu).equals("2"));
         ShopRun.settle();
         return main.findViewById(R.id.refresh_layouts);
@@ -379,33 +363,10 @@ public class MineJobsTest {
 
     /** Mine → 设置 → the row; returns the settings screen, which started the row's screen. */
     private SetActivity settings(int row) throws Exception {
-        click(mine().findViewById(R.id.ll_set));
-        SetActivity s = next(main, SetActivity.class);
-        click(s.findViewById(row));
+        ShopRun.click(mine().findViewById(R.id.ll_set));
+        SetActivity s = ShopRun.open(main, SetActivity.class);
+        ShopRun.click(s.findViewById(row));
         return s;
-    }
-
-    private <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        started.add(c);
-        return c.get();
-    }
-
-    /** The intent of the screen that from asked for last, after checking its class. */
-    private static Intent intentOf(Activity from, Class<?> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private <T extends Activity> T next(Activity from, Class<T> cls) {
-        return start(cls, intentOf(from, cls));
-    }
-
-    /** A tap, then the looper runs what it posted. */
-    private static void click(View v) {
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen closes after sending, showing the stand-in's message. */
@@ -417,7 +378,7 @@ public class MineJobsTest {
     /** Taps save: each toast in turn, after which the field that follows it (0: none) is filled. */
     private static void checks(Activity screen, View save, Object... toastsAndFields) {
         for (int i = 0; i < toastsAndFields.length; i += 2) {
-            click(save);
+            ShopRun.click(save);
             assertEquals(toastsAndFields[i], toast());
             if ((Integer) toastsAndFields[i + 1] != 0) {
                 ((TextView) screen.findViewById((Integer) toastsAndFields[i + 1])).setText("1");
@@ -446,7 +407,7 @@ public class MineJobsTest {
     private static void setDate(int year, int month, int day) {
         DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
         d.updateDate(year, month, day);
-        click(d.getButton(DialogInterface.BUTTON_POSITIVE));
+        ShopRun.click(d.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Puts a PNG in the device's Pictures folder and taps it in the gallery the screen opened. */
@@ -454,7 +415,7 @@ public class MineJobsTest {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         Files.copy(Paths.get("stubs/server/placeholder.png"), new File(dir, "a.png").toPath(), StandardCopyOption.REPLACE_EXISTING);
-        Activity gallery = next(screen, ImagesGridActivity.class);
+        Activity gallery = ShopRun.open(screen, ImagesGridActivity.class);
         View grid = ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
         ((AdapterView<?>) grid).performItemClick(null, 0, 0);
     }

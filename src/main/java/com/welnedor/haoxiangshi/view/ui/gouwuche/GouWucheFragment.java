@@ -53,6 +53,7 @@ import com.welnedor.haoxiangshi.view.ui.WebViewActivity;
 import com.welnedor.haoxiangshi.view.widget.AppUtility;
 import com.welnedor.haoxiangshi.view.widget.Topbar;
 
+import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
 import de.greenrobot.event.ThreadMode;
 
@@ -623,6 +624,7 @@ public class GouWucheFragment extends BaseFragment implements Topbar.onTopbarCli
     @Override
     public void collectsuccess(ResultBase1 resultBase1) {
         showToast(resultBase1.msg);
+        EventBus.getDefault().post(new Event<String>("resh", "resh"));
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.welnedor.haoxiangshi.R;
 import com.welnedor.haoxiangshi.base.AutoLayoutActivity;
 import com.welnedor.haoxiangshi.base.ResultBase;
 import com.welnedor.haoxiangshi.base.ResultBase1;
+import com.welnedor.haoxiangshi.model.Event;
 import com.welnedor.haoxiangshi.model.GoodsInfo1;
 import com.welnedor.haoxiangshi.model.ShopsInfo;
 import com.welnedor.haoxiangshi.presenter.FeileirightListDetailsInfoPrensenter;
@@ -41,6 +42,8 @@ import com.welnedor.haoxiangshi.view.GuanzhuDianpuMvpView;
 import com.welnedor.haoxiangshi.view.adapter.FenleidetailsAdapter;
 import com.welnedor.haoxiangshi.view.ui.WebViewActivity;
 import com.welnedor.haoxiangshi.view.widget.Topbar;
+
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -328,6 +331,7 @@ public class ShopSActivity extends AutoLayoutActivity implements Topbar.onTopbar
     @Override
     public void guanzhusuccess(ResultBase1 resultBase1) {
         showToast(resultBase1.msg);
+        EventBus.getDefault().post(new Event<String>("resh", "resh"));
         if (tvYiguanzhu.getText().toString().equals("已关注")) {
             tvYiguanzhu.setText("未关注");
         } else {

@@ -126,6 +126,11 @@ public class CartJobsTest {
 
     @Test
     public void manageModeCollectsAndDeletesOnlyTheChosenRows() throws Exception {
+        // 我的, opened before the favourite, follows it without a pull.
+        main.findViewById(R.id.tv_my).performClick();
+        ShopRun.until(() -> "3".equals(((TextView) main.findViewById(R.id.tv_shoucangshu)).getText().toString()));
+        main.findViewById(R.id.tv_gouwuche).performClick();
+        ShopRun.settle();
         TextView manage = ShopRun.find(main.getWindow().getDecorView(), "管理");
         ShopRun.click(manage);
         assertEquals("完成", manage.getText().toString());

@@ -128,7 +128,7 @@ public class CartJobsTest {
     public void manageModeCollectsAndDeletesOnlyTheChosenRows() throws Exception {
         // 我的, opened before the favourite, follows it without a pull.
         main.findViewById(R.id.tv_my).performClick();
-        ShopRun.until(() -> "3".equals(((TextView) main.findViewById(R.id.tv_shoucangshu)).getText().toString()));
+        ShopRun.until(() -> "3".equals(text(main.getWindow().getDecorView(), R.id.tv_shoucangshu)));
         main.findViewById(R.id.tv_gouwuche).performClick();
         ShopRun.settle();
         TextView manage = ShopRun.find(main.getWindow().getDecorView(), "管理");
@@ -159,7 +159,7 @@ public class CartJobsTest {
 
         // The two goods are added to the user's three favourites.
         main.findViewById(R.id.tv_my).performClick();
-        ShopRun.until(() -> "5".equals(((TextView) main.findViewById(R.id.tv_shoucangshu)).getText().toString()));
+        ShopRun.until(() -> "5".equals(text(main.getWindow().getDecorView(), R.id.tv_shoucangshu)));
     }
 
     @Test

@@ -50,9 +50,8 @@ public class CollectDianpuPrensenter extends RxPresenter<CollectDianpusListMvpVi
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        // A transport failure only closes the loading view; the user gets no toast
-                        // here.
                         checkNone().dissMissLoadingView();
+                        checkNone().colloctFails(msg);
                     }
                 });
         addSubscrebe(subscription);

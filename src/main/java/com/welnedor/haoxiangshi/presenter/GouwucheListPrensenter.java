@@ -46,9 +46,8 @@ public class GouwucheListPrensenter extends RxPresenter<GouwucheListMvpView> {
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        // A transport failure only dismisses the loading view; no message is shown
-                        // to the user.
                         checkNone().dissMissLoadingView();
+                        checkNone().getGouwucheFails(msg);
                     }
                 });
         addSubscrebe(subscription);

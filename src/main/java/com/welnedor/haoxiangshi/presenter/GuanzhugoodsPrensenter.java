@@ -44,9 +44,8 @@ public class GuanzhugoodsPrensenter extends RxPresenter<CollectgoodssListMvpView
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        // A transport failure only dismisses the loading view; the user sees no
-                        // message.
                         checkNone().dissMissLoadingView();
+                        checkNone().colloctFails(msg);
                     }
                 });
         addSubscrebe(subscription);

@@ -96,6 +96,13 @@ public class QiYeRegisternextActivity extends AutoLayoutActivity implements Topb
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AndroidImagePicker.getInstance().removeOnPictureTakeCompleteListener(this);
+        AndroidImagePicker.getInstance().removeOnImageItemSelectedListener(this);
+    }
+
     private void initView() {
         topbar.setTttleText("营业执照认证").setBackBtnEnable(true).onBackBtnClick().setTopbarClickListener(this);
         androidImagePicker = AndroidImagePicker.getInstance();

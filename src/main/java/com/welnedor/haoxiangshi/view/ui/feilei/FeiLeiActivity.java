@@ -80,6 +80,12 @@ public class FeiLeiActivity extends AutoLayoutActivity implements Topbar.onTopba
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        feileirightListDetailsInfoPrensenter.detachView();
+    }
+
     private void initView() {
         topbar.setTttleText("分类")
                 .setBackBtnEnable(true)

@@ -93,6 +93,8 @@ public class FenleiFragment extends BaseFragment implements FeileiLeftListMvpVie
         super.onDestroyView();
         unbinder.unbind();
         unRegisterBus();
+        feileiLeftListInfoPrensenter.detachView();
+        feileirightListInfoPrensenter.detachView();
     }
 
     private void initData() {
@@ -165,7 +167,7 @@ public class FenleiFragment extends BaseFragment implements FeileiLeftListMvpVie
         infoList=feileiInforight.getList();
         fenleirightpinpaiAdapter.setData(infoList);
         // The banner value is appended to a fixed base URL, so it must be a relative path.
-        Glide.with(getActivity()).load("http://www.shop.example/" + feileiInforight.getBanner()).placeholder(R.drawable.default_img).
+        Glide.with(this).load("http://www.shop.example/" + feileiInforight.getBanner()).placeholder(R.drawable.default_img).
                 into(new SimpleTarget<GlideDrawable>() {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {

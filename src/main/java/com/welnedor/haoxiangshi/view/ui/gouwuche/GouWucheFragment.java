@@ -198,6 +198,10 @@ public class GouWucheFragment extends BaseFragment implements Topbar.onTopbarCli
         super.onDestroyView();
         unRegisterBus();
         unbinder.unbind();
+        gouwucheListPrensenter.detachView();
+        delouwuchePresenter.detachView();
+        collectPersenetr.detachView();
+        edirshuGouwuchePrensenter.detachView();
     }
 
     @Override
@@ -288,6 +292,7 @@ public class GouWucheFragment extends BaseFragment implements Topbar.onTopbarCli
     @Override
     public void getGouwucheFails(String msg) {
         list.refreshComplete();
+        showToast(msg);
     }
 
     /**
@@ -542,6 +547,9 @@ public class GouWucheFragment extends BaseFragment implements Topbar.onTopbarCli
         // stops after the first matching goods item across all shops
         shops:
         for (GouwucheInfo shopInfo : selectShoplist) {
+            if (shopInfo.getGoods() == null) {
+                continue;
+            }
             for (GouwucheInfo.GoodsBean gouwucheInfo : shopInfo.getGoods()) {
                 if (goodsNum.equals(gouwucheInfo.getId())) {
                     shopInfo.getGoods().remove(gouwucheInfo);

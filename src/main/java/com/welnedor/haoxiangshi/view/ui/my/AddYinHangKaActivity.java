@@ -113,6 +113,14 @@ public class AddYinHangKaActivity extends AutoLayoutActivity implements Topbar.o
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        addYinHangkaPrensenter.detachView();
+        bankListTypeInfoPrensenter.detachView();
+        verifyCodePrensenter.detachView();
+    }
+
     /**
      * Card type text picked from the popup; empty until chosen, which blocks saving.
      */
@@ -282,7 +290,7 @@ public class AddYinHangKaActivity extends AutoLayoutActivity implements Topbar.o
 
     @Override
     public void getTypeFail(String s) {
-
+        showToast(s);
     }
 
     @Override

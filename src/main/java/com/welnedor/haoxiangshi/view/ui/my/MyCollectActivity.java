@@ -240,6 +240,9 @@ public class MyCollectActivity extends AutoLayoutActivity implements Topbar.onTo
             // pages drops those items before adding the new first page.
             if (page == 1)
                 goodsInfoList.clear();
+            // Rows loaded while editing get their checkboxes too.
+            for (GuanzhuInfo.ListBean bean : listBeen)
+                bean.setBianji(isCompile);
             goodsInfoList.addAll(listBeen);
             mycollectAdapter.setData(goodsInfoList);
             mycollectAdapter.notifyDataSetChanged();
@@ -271,14 +274,18 @@ public class MyCollectActivity extends AutoLayoutActivity implements Topbar.onTo
 
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request and is not rolled back if the request fails.
+        // The page is advanced before the request; colloctFails rolls it back if the request fails.
         page++;
         getList();
     }
 
     @Override
     public void colloctFails(String msg) {
-
+        list.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
+        showToast(msg);
     }
 
     @OnClick({R.id.tv_settlement_delete, R.id.tv_check_all})
@@ -364,7 +371,7 @@ public class MyCollectActivity extends AutoLayoutActivity implements Topbar.onTo
 
     @Override
     public void collectdelFail(String msg) {
-
+        showToast(msg);
     }
     private int page = 1;
 }

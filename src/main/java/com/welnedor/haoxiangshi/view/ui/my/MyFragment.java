@@ -152,6 +152,9 @@ public class MyFragment extends BaseFragment implements GetUserInfoMvpView, Swip
         super.onDestroyView();
         unbinder.unbind();
         unRegisterBus();
+        getUserInfoPrensenter.detachView();
+        getFaverInfoPrensenter.detachView();
+        getShuPrensenter.detachView();
     }
 
     @Subscribe(threadMode = ThreadMode.MainThread)
@@ -229,7 +232,7 @@ public class MyFragment extends BaseFragment implements GetUserInfoMvpView, Swip
     public void getsuccess(final UserInfoDetails userInfoDetails) {
         onRefreshEnd();
         Log.d("pos", "================ff=" + "http://www.shop.example/" + userInfoDetails.getAvatar());
-        Glide.with(getActivity()).load("http://www.shop.example/" + userInfoDetails.getAvatar())
+        Glide.with(this).load("http://www.shop.example/" + userInfoDetails.getAvatar())
                 .placeholder(R.drawable.default_img).into(new SimpleTarget<GlideDrawable>() {
             @Override
             public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {

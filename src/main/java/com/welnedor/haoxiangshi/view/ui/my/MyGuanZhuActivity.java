@@ -160,7 +160,11 @@ public class MyGuanZhuActivity extends AutoLayoutActivity implements Topbar.onTo
 
     @Override
     public void colloctFails(String s) {
-
+        list.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
+        showToast(s);
     }
 
     @Override
@@ -171,7 +175,7 @@ public class MyGuanZhuActivity extends AutoLayoutActivity implements Topbar.onTo
 
     @Override
     public void onLoadMore() {
-        // page goes up before the request, so a failed load still leaves it advanced.
+        // page goes up before the request; colloctFails steps it back if the load fails.
         page++;
         getList();
     }

@@ -114,6 +114,13 @@ public class PersonalInfoActivity extends HeaderPickerActivity implements Topbar
         initSelectPopView();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getUserInfoPrensenter.detachView();
+        editUserPrensenter.detachView();
+    }
+
     private void initView() {
         topbar.setTttleText("个人信息")
                 .setBackBtnEnable(true)

@@ -89,6 +89,7 @@ public class SafeZhongxinactivity extends AutoLayoutActivity implements Topbar.o
     protected void onDestroy() {
         super.onDestroy();
         unRegisterBus();
+        getUserInfoPrensenter.detachView();
     }
 
     @Subscribe(threadMode = ThreadMode.MainThread)

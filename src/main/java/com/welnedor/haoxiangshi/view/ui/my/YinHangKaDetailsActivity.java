@@ -52,6 +52,12 @@ public class YinHangKaDetailsActivity extends AutoLayoutActivity implements Topb
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        jieBangkaPrensenter.detachView();
+    }
+
     private void initView() {
         // This needs the "infobank" extra set by the list screen; without it the next lines throw
         // on null.

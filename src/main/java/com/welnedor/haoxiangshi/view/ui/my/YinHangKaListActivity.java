@@ -115,6 +115,7 @@ public class YinHangKaListActivity extends AutoLayoutActivity implements Topbar.
     protected void onDestroy() {
         super.onDestroy();
         unRegisterBus();
+        bankListInfoPrensenter.detachView();
     }
 
     @Override

@@ -28,11 +28,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,6 +46,7 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -138,6 +141,10 @@ public class MineJobsTest {
         ShopRun.click(mine.findViewById(R.id.rl_guanzhu));
         MyGuanZhuActivity g = ShopRun.open(main, MyGuanZhuActivity.class);
         ShopRun.until(() -> g.guanzhuAdapter.getItemCount() == 2);
+        PrefUtility.put("ID", "");
+        g.onRefresh();
+        ShopRun.untilToast("请先登录");
+        PrefUtility.put("ID", "1");
         assertEquals("鲜果坊旗舰店", texts(row(g.list, 0), R.id.tv_shop_nams));
         ShopRun.click(row(g.list, 0).findViewById(R.id.tv_cancel));
         ShopRun.until(() -> g.guanzhuAdapter.getItemCount() == 1);
@@ -218,9 +225,11 @@ public class MineJobsTest {
         assertEquals("未认证 小王 13800000000", texts(z, R.id.tv_yy, R.id.tv_nike_name, R.id.tv_tel));
         ShopRun.click(z.llSfRz);
         ShenFenZhengRenZhengActivity f = ShopRun.open(z, ShenFenZhengRenZhengActivity.class);
+        QiYeRegisternextActivity closed = Robolectric.buildActivity(QiYeRegisternextActivity.class).setup().pause().stop().destroy().get();
         grantCamera();
         ShopRun.click(f.ivSfZhengmian);
         pickPicture(f);
+        assertTrue("a closed screen took the picture", ((Map<?, ?>) ReflectionHelpers.getField(closed, "map")).isEmpty());
         f.edit_real_name.setText("王小明");
         f.etSfHao.setText("110101199001011234");
         ShopRun.click(f.btSave);
@@ -291,6 +300,10 @@ public class MineJobsTest {
         api("personal/favor_goods", "uid=1&type=add&gds=1,3,4,5,6,7,8,10,11");
         MyCollectActivity c = ShopRun.start(MyCollectActivity.class, null);
         ShopRun.until(() -> c.mycollectAdapter.getItemCount() == 10);
+        PrefUtility.put("ID", "");
+        c.onLoadMore();
+        ShopRun.untilToast("请先登录");
+        PrefUtility.put("ID", "1");
         c.onLoadMore();
         ShopRun.until(() -> c.mycollectAdapter.getItemCount() == 12);
         ShopRun.click(c.topbar.getChildAt(c.topbar.getChildCount() - 1));

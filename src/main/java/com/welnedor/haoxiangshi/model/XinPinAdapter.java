@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.welnedor.haoxiangshi.R;
@@ -54,12 +54,12 @@ public class XinPinAdapter extends CommonAdapter<GoodsInfo1> {
                 onDiscountClickListener.OnDiscountClick(item);
             }
         });
-        // The thumb path is appended to a fixed host, so it must be relative. The loaded image is
-        // set by hand through a SimpleTarget.
+        // The thumb path is appended to a fixed host, so it must be relative. The target is tied to
+        // the row's ImageView, so rebinding cancels an earlier load.
         Glide.with(mContext)
                 .load("http://www.shop.example/"+item.getThumb())
                 .placeholder(R.drawable.default_img)
-                .into(new SimpleTarget<GlideDrawable>() {
+                .into(new GlideDrawableImageViewTarget(iv_goods_pic) {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                         iv_goods_pic.setImageDrawable(resource);

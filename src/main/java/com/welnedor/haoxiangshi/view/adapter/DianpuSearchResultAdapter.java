@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.welnedor.haoxiangshi.R;
@@ -42,7 +42,7 @@ public class DianpuSearchResultAdapter extends CommonAdapter<DianPuListInfo> {
         Glide.with(mContext)
                 .load("http://www.shop.example/"+item.getAvatar())
                 .placeholder(R.drawable.default_img)
-                .into(new SimpleTarget<GlideDrawable>() {
+                .into(new GlideDrawableImageViewTarget(iv_main_photo) {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                         iv_main_photo.setImageDrawable(resource);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.welnedor.haoxiangshi.R;
 import com.welnedor.haoxiangshi.model.GoodsInfo1;
 
@@ -66,12 +66,12 @@ public class FenleidetailsAdapter extends RecyclerView.Adapter {
         final GoodsInfo1 shopMall = list.get(position);
         viewholder.tv_shop_names.setText(shopMall.getName());
         viewholder.tv_price.setText(shopMall.getShop_price());
-        // The thumb path is appended to the fixed host, and the result goes to a SimpleTarget, so
-        // a slow load for an earlier item can overwrite a recycled holder's picture.
+        // The thumb path is appended to the fixed host; the target is tied to the holder's
+        // ImageView, so rebinding cancels a slow load for an earlier item.
         Glide.with(context)
                 .load("http://www.shop.example/" + shopMall.getThumb())
                 .placeholder(R.drawable.default_img)
-                .into(new SimpleTarget<GlideDrawable>() {
+                .into(new GlideDrawableImageViewTarget(viewholder.iv_goods_pic) {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                         viewholder.iv_goods_pic.setImageDrawable(resource);

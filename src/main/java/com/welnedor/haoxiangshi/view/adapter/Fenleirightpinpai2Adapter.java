@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.welnedor.haoxiangshi.R;
@@ -41,12 +41,12 @@ public class Fenleirightpinpai2Adapter extends CommonAdapter<FeileiInforight.Lis
         TextView tv_type_name = viewHolder.getView(R.id.tv_type_name);
         RelativeLayout rl_feilei = viewHolder.getView(R.id.rl_feilei);
         final ImageView iv_goods_pic = viewHolder.getView(R.id.iv_goods_pic);
-        // The image goes into a SimpleTarget, so Glide does not cancel an earlier request on a
-        // reused row.
+        // The target is tied to the ImageView, so Glide cancels an earlier request on a reused
+        // row.
         Glide.with(mContext)
                 .load("http://www.shop.example/" + item.getThumb())
                 .placeholder(R.drawable.default_img)
-                .into(new SimpleTarget<GlideDrawable>() {
+                .into(new GlideDrawableImageViewTarget(iv_goods_pic) {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                         iv_goods_pic.setImageDrawable(resource);

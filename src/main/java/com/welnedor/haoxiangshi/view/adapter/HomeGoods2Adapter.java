@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -49,11 +49,11 @@ public class HomeGoods2Adapter extends MultiItemTypeAdapter<HomeInfo.GdsRecBean>
                 // number formatting.
                 tvPrice.setText("¥ " + goodsInfo.getShop_price());
                 final ImageView iv_goods_pic = holder.getView(R.id.iv_goods_pic);
-                // A SimpleTarget is used, so a late load can still set a recycled row's image.
+                // The target is tied to the row's ImageView, so rebinding cancels an earlier load.
                 Glide.with(mContext)
                         .load("http://www.shop.example/" + goodsInfo.getThumb())
                         .placeholder(R.drawable.default_img)
-                        .into(new SimpleTarget<GlideDrawable>() {
+                        .into(new GlideDrawableImageViewTarget(iv_goods_pic) {
                             @Override
                             public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                                 iv_goods_pic.setImageDrawable(resource);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -68,9 +68,9 @@ public class HomeGoods3Adapter extends MultiItemTypeAdapter<HomeInfo.GdsHotBean>
                 TextView tvPrice = holder.getView(R.id.tv_price);
                 tvPrice.setText("¥ "+goodsInfo.getShop_price());
                 final ImageView iv_goods_pic = holder.getView(R.id.iv_goods_pic);
-                // The thumb path is appended to the fixed host. The SimpleTarget sets the drawable
-                // itself, so each row's own ImageView receives the image or the error drawable.
-                Glide.with(mContext).load("http://www.mall.example/" + goodsInfo.getThumb()).placeholder(R.drawable.default_img).into(new SimpleTarget<GlideDrawable>() {
+                // The thumb path is appended to the fixed host. The target is tied to the row's
+                // ImageView, so rebinding cancels an earlier load and shows the placeholder.
+                Glide.with(mContext).load("http://www.mall.example/" + goodsInfo.getThumb()).placeholder(R.drawable.default_img).into(new GlideDrawableImageViewTarget(iv_goods_pic) {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                         iv_goods_pic.setImageDrawable(resource);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.welnedor.haoxiangshi.R;
@@ -36,7 +36,7 @@ public class MyGuanzhuAdapter extends CommonAdapter<GuanzhudiapuInfo.ListBean> {
         tv_shop_nams.setText(item.getSeller_name());
         // Builds the avatar URL by appending getAvatar() to the fixed host. The placeholder shows
         // until the image loads or fails.
-        Glide.with(mContext).load("http://www.mall.example/" + item.getAvatar()).placeholder(R.drawable.default_img).into(new SimpleTarget<GlideDrawable>() {
+        Glide.with(mContext).load("http://www.mall.example/" + item.getAvatar()).placeholder(R.drawable.default_img).into(new GlideDrawableImageViewTarget(iv_pisc) {
             @Override
             public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                 iv_pisc.setImageDrawable(resource);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.welnedor.haoxiangshi.R;
@@ -62,7 +62,7 @@ public class MycollectAdapter extends CommonAdapter<GuanzhuInfo.ListBean> {
         tv_shop_names.setText(item.getName());
         TextView tv_price = viewHolder.getView(R.id.tv_price);
         tv_price.setText(item.getShop_price());
-        Glide.with(mContext).load("http://www.mall.example/" + item.getThumb()).placeholder(R.drawable.default_img).into(new SimpleTarget<GlideDrawable>() {
+        Glide.with(mContext).load("http://www.mall.example/" + item.getThumb()).placeholder(R.drawable.default_img).into(new GlideDrawableImageViewTarget(iv_goods_pic) {
             @Override
             public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                 iv_goods_pic.setImageDrawable(resource);

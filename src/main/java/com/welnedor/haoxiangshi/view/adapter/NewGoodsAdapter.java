@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -69,7 +69,7 @@ public class NewGoodsAdapter extends MultiItemTypeAdapter<HomeInfo.GdsNewBean> {
                 final ImageView iv_goods_pic = holder.getView(R.id.iv_goods_pic);
                 // The image path is appended to the fixed host. The target sets the loaded
                 // drawable, or the error drawable on failure, on this row's ImageView.
-                Glide.with(mContext).load("http://www.mall.example/" + goodsInfo.getThumb()).placeholder(R.drawable.default_img).into(new SimpleTarget<GlideDrawable>() {
+                Glide.with(mContext).load("http://www.mall.example/" + goodsInfo.getThumb()).placeholder(R.drawable.default_img).into(new GlideDrawableImageViewTarget(iv_goods_pic) {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                         iv_goods_pic.setImageDrawable(resource);

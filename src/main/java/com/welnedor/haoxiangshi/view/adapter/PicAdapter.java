@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.zhy.adapter.abslistview.CommonAdapter;
 import com.zhy.adapter.abslistview.ViewHolder;
 import com.welnedor.haoxiangshi.R;
@@ -33,7 +33,7 @@ public class PicAdapter extends CommonAdapter<DianPuListInfo.GoodsBean> {
     protected void convert(ViewHolder viewHolder, final DianPuListInfo.GoodsBean item, int position) {
         final ImageView iv_goods_pic = viewHolder.getView(R.id.iv_pic1);
 
-        Glide.with(mContext).load("http://www.mall.example/" + item.getThumb()).placeholder(R.drawable.default_img).into(new SimpleTarget<GlideDrawable>() {
+        Glide.with(mContext).load("http://www.mall.example/" + item.getThumb()).placeholder(R.drawable.default_img).into(new GlideDrawableImageViewTarget(iv_goods_pic) {
             @Override
             public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                 iv_goods_pic.setImageDrawable(resource);

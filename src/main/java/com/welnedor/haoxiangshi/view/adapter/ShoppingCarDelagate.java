@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -95,7 +95,7 @@ public class ShoppingCarDelagate implements ItemViewDelegate<UiShoppingCartInfo>
             ivReduce.setSelected(false);
             ivReduce.setEnabled(false);
         }
-        Glide.with(mContext).load("http://www.mall.example/" + item.photoUrl).placeholder(R.drawable.default_img).into(new SimpleTarget<GlideDrawable>() {
+        Glide.with(mContext).load("http://www.mall.example/" + item.photoUrl).placeholder(R.drawable.default_img).into(new GlideDrawableImageViewTarget(iv_photo) {
             @Override
             public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                 iv_photo.setImageDrawable(resource);

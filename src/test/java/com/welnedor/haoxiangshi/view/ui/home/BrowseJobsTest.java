@@ -7,8 +7,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.welnedor.haoxiangshi.R;
 import com.welnedor.haoxiangshi.ShopRun;
 import com.welnedor.haoxiangshi.model.GoodsInfo1;
@@ -165,6 +167,13 @@ public class BrowseJobsTest {
         assertTrue(ShopRun.texts(news).containsAll(Arrays.asList("滇红金芽 礼盒", "¥158.00", "¥198.00")));
         ShopRun.click(news, "滇红金芽 礼盒");
         assertEquals("http://www.shop.example" + DETAIL + "9?uid=1", detailPage(news));
+        // a row rebound to goods not loaded yet shows the placeholder, not the last goods' picture
+        RecyclerView list = (RecyclerView) news.findViewById(R.id.list);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
+        ImageView pic = (ImageView) row.itemView.findViewById(R.id.iv_goods_pic);
+        ShopRun.until(() -> pic.getDrawable() instanceof GlideDrawable);
+        list.getAdapter().bindViewHolder(row, 10);
+        assertEquals(R.drawable.default_img, shadowOf(pic.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -90,9 +90,9 @@ public abstract class RefreshBaseActivity extends AutoLayoutActivity implements 
      */
     @Override
     public void onPageResult(List result, String tag) {
-        // totalPage is the result size divided by 10, rounded down; 25 items gives 2 and 9 items
-        // gives 0, so load-more stops.
-        this.totalPage = result.size()/10;
+        // A full page of 10 allows one page past the current one; a shorter page is the last, so
+        // load-more stops.
+        this.totalPage = currentPage + result.size()/10;
     }
 
     protected void initRefreshLayout() {

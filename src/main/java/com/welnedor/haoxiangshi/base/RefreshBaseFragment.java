@@ -114,8 +114,8 @@ public abstract class RefreshBaseFragment extends BaseFragment implements Refres
 
     @Override
     public void onPageResult(List result, String tag) {
-        // Integer division: 10 to 19 items gives one more page, and fewer than 10 gives none.
-        totalPage =result.size()/10 ;
+        // A full page of 10 allows one page past the current one, and fewer than 10 gives none.
+        totalPage =currentPage + result.size()/10 ;
     }
 
     /**

@@ -22,8 +22,8 @@ import rx.Subscription;
 public class RefreshListPresenter extends RxPresenter<RefreshListMvpView> {
 
     /**
-     * Defaults to empty; call setTag before startLoadData, since callbacks read tag when they
-     * fire.
+     * Defaults to empty; call setTag before startLoadData, since callbacks report the tag set
+     * when the load started.
      */
     String tag = "";
 
@@ -38,6 +38,7 @@ public class RefreshListPresenter extends RxPresenter<RefreshListMvpView> {
      * onPageResult but neither of those.
      */
     public void startLoadData(Observable reqObject,final int loadType) {
+        final String tag = this.tag;
 
         Subscription subscription = reqObject.compose(RxUtil.<ResultBaseList>normalSchedulers()).subscribe(new ApiSuccessActionList<ResultBaseList>() {
             @Override
@@ -53,7 +54,7 @@ public class RefreshListPresenter extends RxPresenter<RefreshListMvpView> {
                 if (result.info.size() == 0) {
                     checkNone().showEmpty(tag);
                 } else {
-                    checkNone().onPageResult(result.info,result.note);
+                    checkNone().onPageResult(result.info,tag);
 
                     // 654654: refresh, 685463541: load more
                     if (loadType == 654654) {

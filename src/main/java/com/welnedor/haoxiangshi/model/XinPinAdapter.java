@@ -41,9 +41,8 @@ public class XinPinAdapter extends CommonAdapter<GoodsInfo1> {
         TextView tv_qianggou = viewHolder.getView(R.id.tv_qianggou);
         tv_goods_names.setText(item.getName());
         TextView tv_yuanjia_price = viewHolder.getView(R.id.tv_yuanjia_price);
-        // setFlags replaces every paint flag with the strike-through one, so flags already on the
-        // paint are cleared.
-        tv_yuanjia_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The strike-through flag is added to the flags already on the paint.
+        tv_yuanjia_price.getPaint().setFlags(tv_yuanjia_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tv_yuanjia_price.setText("¥"+item.getMarket_price());
         LinearLayout ll_onclter = viewHolder.getView(R.id.ll_onclter);
         // The listener must be set before any row is tapped; with none set, the tap throws a

@@ -103,8 +103,8 @@ public class RYFilterBar extends LinearLayout {
 
         onFilterClickListener = listener;
 
-        // Only the tab list is reset; views already added stay, so loading twice appends a second
-        // row of tabs.
+        // The old tabs and dividers are removed with the tab list, so loading twice leaves one row.
+        removeAllViews();
         tvFilters.clear();
         setVisibility(VISIBLE);
 

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.welnedor.haoxiangshi.R;
 import com.welnedor.haoxiangshi.ShopRun;
@@ -172,6 +173,7 @@ public class BrowseJobsTest {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
         ImageView pic = (ImageView) row.itemView.findViewById(R.id.iv_goods_pic);
         ShopRun.until(() -> pic.getDrawable() instanceof GlideDrawable);
+        Glide.get(news).clearMemory(); // earlier tests' pictures stay in Glide's memory cache
         list.getAdapter().bindViewHolder(row, 10);
         assertEquals(R.drawable.default_img, shadowOf(pic.getDrawable()).getCreatedFromResId());
     }

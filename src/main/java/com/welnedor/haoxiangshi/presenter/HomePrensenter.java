@@ -43,9 +43,7 @@ public class HomePrensenter extends RxPresenter<HomeMvpView> {
                     @Override
                     public void onFail(String msg) {
                         checkNone().dissMissLoadingView();
-                        // A transport failure is shown as a toast, while a server error goes to
-                        // homeFail.
-                        checkNone().showToast(msg);
+                        checkNone().homeFail(msg);
                     }
                 });
         addSubscrebe(subscription);

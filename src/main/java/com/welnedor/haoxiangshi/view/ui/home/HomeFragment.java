@@ -213,8 +213,9 @@ public class HomeFragment extends BaseFragment implements HomeMvpView, OnItemCli
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After unbind all bound view fields are null, so a presenter callback arriving after this
-        // point would hit null views; only onRefreshEnd checks for that.
+        // Detaching drops the pending requests, so no callback reaches the views unbound here.
+        homePrensenter.detachView();
+        baozhengJinInfoPrensente.detachView();
         unbinder.unbind();
     }
 
@@ -312,6 +313,8 @@ public class HomeFragment extends BaseFragment implements HomeMvpView, OnItemCli
 
     @Override
     public void homeFail(String msg) {
+        onRefreshEnd();
+        showToast(msg);
     }
 
 

@@ -35,6 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,9 +77,30 @@ public class BrowseJobsTest {
         assertEquals("4", ShopRun.next(main, ShopSActivity.class).getStringExtra("shopid"));
         // a pull reloads home/index and ends the spinner when it answers
         final SwipeRefreshLayout pull = (SwipeRefreshLayout) main.findViewById(R.id.refresh_layout);
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
         pull.setRefreshing(true);
-        ((HomeFragment) main.getSupportFragmentManager().getFragments().get(0)).onRefresh();
+        home.onRefresh();
         ShopRun.until(() -> !pull.isRefreshing());
+        // a pull the server does not answer ends too, and says why
+        server.stop();
+        pull.setRefreshing(true);
+        home.onRefresh();
+        ShopRun.settle();
+        assertFalse(pull.isRefreshing());
+        assertEquals("检查网络连接", ShadowToast.getTextOfLatestToast());
+        // an answer that comes after the tab's view is gone reaches no view (on a device a crash ends the app)
+        server = ShopRun.startServer();
+        home.onRefresh();
+        main.getSupportFragmentManager().beginTransaction().remove(home).commitNow();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ShopRun.settle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     @Test

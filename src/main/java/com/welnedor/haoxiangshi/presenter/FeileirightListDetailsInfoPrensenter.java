@@ -48,9 +48,8 @@ public class FeileirightListDetailsInfoPrensenter extends RxPresenter<FeileiRigh
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        // A transport failure only hides the loading view; the view gets no
-                        // message or callback.
                         checkNone().dissMissLoadingView();
+                        checkNone().getListFails(msg);
                     }
                 });
         // Kept so that tearing down the presenter also cancels this request.

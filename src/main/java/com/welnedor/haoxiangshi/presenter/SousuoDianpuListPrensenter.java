@@ -49,9 +49,8 @@ public class SousuoDianpuListPrensenter extends RxPresenter<DianPuSousuoListMvpV
                 }, new ApiFailAction() {
                                 @Override
                                 public void onFail(String msg) {
-                                    // A transport failure only dismisses the loading view; unlike
-                                    // onError, the view gets no callback or message.
                                     checkNone().dissMissLoadingView();
+                                    checkNone().sousuocheFails(msg);
                                 }
                             }
                 );

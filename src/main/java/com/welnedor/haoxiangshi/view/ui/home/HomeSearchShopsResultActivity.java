@@ -141,7 +141,12 @@ public class HomeSearchShopsResultActivity extends AutoLayoutActivity implements
 
     @Override
     public void sousuocheFails(String s) {
-
+        gridFeilei.refreshComplete();
+        gridFeilei.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
+        showToast(s);
     }
 
     @Override
@@ -152,8 +157,7 @@ public class HomeSearchShopsResultActivity extends AutoLayoutActivity implements
 
     @Override
     public void onLoadMore() {
-        // The page number goes up before the request is sent and is not rolled back if the request
-        // fails.
+        // The page number goes up before the request is sent and goes back if the request fails.
         page++;
         searrecult(contenss);
     }

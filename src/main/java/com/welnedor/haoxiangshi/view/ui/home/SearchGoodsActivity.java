@@ -221,7 +221,7 @@ public class SearchGoodsActivity extends AutoLayoutActivity implements Topbar.on
 
     @Override
     public void onLoadMore() {
-        // The page goes up before the request, and it is not rolled back if the request fails.
+        // The page goes up before the request, and getListFails steps it back if the request fails.
         page++;
         getInfos(type);
     }
@@ -261,7 +261,12 @@ public class SearchGoodsActivity extends AutoLayoutActivity implements Topbar.on
 
     @Override
     public void getListFails(String error) {
-
+        gridFeilei.refreshComplete();
+        gridFeilei.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
+        showToast(error);
     }
 
     @Override

@@ -361,7 +361,7 @@ public class ShopSActivity extends AutoLayoutActivity implements Topbar.onTopbar
     }
 
     /**
-     * page is raised before the request and is not rolled back if the request fails.
+     * page is raised before the request and getListFails steps it back if the request fails.
      */
     @Override
     public void onLoadMore() {
@@ -407,7 +407,12 @@ public class ShopSActivity extends AutoLayoutActivity implements Topbar.onTopbar
 
     @Override
     public void getListFails(String errMsg) {
-
+        gridFeilei.refreshComplete();
+        gridFeilei.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
+        showToast(errMsg);
     }
 
     /**

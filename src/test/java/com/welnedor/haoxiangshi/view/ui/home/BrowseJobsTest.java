@@ -12,6 +12,7 @@ import android.widget.ListView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.welnedor.haoxiangshi.R;
 import com.welnedor.haoxiangshi.ShopRun;
 import com.welnedor.haoxiangshi.model.GoodsInfo1;
@@ -252,6 +253,26 @@ public class BrowseJobsTest {
         ShopRun.settle();
         assertEquals(1, shops.goodsInfoList.size());
         assertEquals("茶香阁", shops.goodsInfoList.get(0).getSeller_name());
+    }
+
+    @Test
+    public void aPageThatFailsEndsTheSpinnerSaysWhyAndIsAskedForAgain() throws Exception {
+        SearchGoodsActivity goods = start(SearchGoodsActivity.class, "contents", "0");
+        ShopSActivity shop = start(ShopSActivity.class, "shopid", "3");
+        HomeSearchShopsResultActivity shops = start(HomeSearchShopsResultActivity.class, "contents", "鲜果");
+        RecyclerView list = (RecyclerView) goods.findViewById(R.id.grid_feileis);
+        server.stop();
+        scrollToEnd(list);
+        assertEquals("检查网络连接", ShadowToast.getTextOfLatestToast());
+        for (XRecyclerView.LoadingListener screen : new XRecyclerView.LoadingListener[]{shop, shops}) {
+            ShadowToast.reset();
+            screen.onLoadMore();
+            ShopRun.settle();
+            assertEquals(screen.getClass().getSimpleName(), "检查网络连接", ShadowToast.getTextOfLatestToast());
+        }
+        server = ShopRun.startServer();
+        scrollToEnd(list);
+        assertEquals("page 2 asked for again", 13, goods.goodsInfoList.size());
     }
 
     @Test

@@ -43,7 +43,7 @@ public class Searchactivity extends AutoLayoutActivity implements TextView.OnEdi
     SearchRemendapter searchRemendapter;
     List<RenmensousuoInfo> renmensousuoInfos = new ArrayList<>();
     /**
-     * hts is never reassigned in this class, so only the goods branch can run as shown.
+     * The search type chosen in the spinner, "宝贝" or "店铺".
      */
     String hts = "宝贝";
 
@@ -58,6 +58,14 @@ public class Searchactivity extends AutoLayoutActivity implements TextView.OnEdi
 
     private void initView() {
         recycles1.setLayoutManager(new FlowLayoutManager(mContext, true));
+        edtSearch.setOnEditorActionListener(this);
+        status.setItems("宝贝", "店铺");
+        status.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
+            @Override
+            public void onItemSelected(MaterialSpinner view, int position, long id, String item) {
+                hts = item;
+            }
+        });
         // The list is filled but never attached to an adapter here, and the last entry appears
         // twice.
         renmensousuoInfos.add(new RenmensousuoInfo("四件套"));

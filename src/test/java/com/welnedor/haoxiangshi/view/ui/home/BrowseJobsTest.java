@@ -12,6 +12,7 @@ import android.widget.ListView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.welnedor.haoxiangshi.R;
 import com.welnedor.haoxiangshi.ShopRun;
@@ -141,6 +142,14 @@ public class BrowseJobsTest {
         assertTrue(ShopRun.texts(shops).containsAll(Arrays.asList("好家居专营店", "进店")));
         ShopRun.click(shops, "进店");
         assertEquals("3", ShopRun.next(shops, ShopSActivity.class).getStringExtra("shopid"));
+        // the plain search screen: 店铺 chosen in its spinner, the keyboard's search opens the shop results
+        Searchactivity plain = start(Searchactivity.class);
+        MaterialSpinner type = (MaterialSpinner) plain.findViewById(R.id.status);
+        ((ListView) type.getPopupWindow().getContentView()).performItemClick(null, 0, 0);
+        EditText text = (EditText) plain.findViewById(R.id.edt_search);
+        text.setText("鲜果");
+        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("鲜果", ShopRun.next(plain, HomeSearchShopsResultActivity.class).getStringExtra("contents"));
     }
 
     @Test

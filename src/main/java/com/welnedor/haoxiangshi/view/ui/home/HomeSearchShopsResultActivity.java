@@ -79,6 +79,12 @@ public class HomeSearchShopsResultActivity extends AutoLayoutActivity implements
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sousuoDianpuListPrensenter.detachView();
+    }
+
     private void initView() {
         // Set by the caller under "contents". The first request is sent with this value even if it
         // is empty.

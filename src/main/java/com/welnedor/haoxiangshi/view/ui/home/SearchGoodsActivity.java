@@ -2,6 +2,7 @@ package com.welnedor.haoxiangshi.view.ui.home;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.util.Log;
@@ -86,6 +87,12 @@ public class SearchGoodsActivity extends AutoLayoutActivity implements Topbar.on
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        feileirightListDetailsInfoPrensenter.detachView();
+    }
+
     private void initView() {
         tvZonghe.setSelected(true);
         // May be null if the extra is missing; it then goes into the URL as the text "null".
@@ -114,9 +121,9 @@ public class SearchGoodsActivity extends AutoLayoutActivity implements Topbar.on
     }
 
     private void getInfos(String str) {
-        // The keyword is joined in without URL encoding. Example: page 2, keyword "tea", sort "1"
-        // gives "...pager=2&keyword=tea&sort=1".
-        Listurlss = "http://www.shop.example/index.php/mall/goods_list?mid=&cid=&bid=&pager=" + page + "&keyword=" + contents + "&sort=" + str;
+        // The keyword is joined in URL-encoded. Example: page 2, keyword "tea", sort "1" gives
+        // "...pager=2&keyword=tea&sort=1".
+        Listurlss = "http://www.shop.example/index.php/mall/goods_list?mid=&cid=&bid=&pager=" + page + "&keyword=" + Uri.encode(contents) + "&sort=" + str;
         Log.d("poss", "==========urls=====" + Listurlss);
         feileirightListDetailsInfoPrensenter.getfeileidetails(Listurlss);
     }
@@ -285,7 +292,7 @@ public class SearchGoodsActivity extends AutoLayoutActivity implements Topbar.on
     }
 
     private void searrecult(String contents1) {
-        Listurlss = "http://www.shop.example/index.php/mall/goods_list?mid=&cid=&bid=&pager=" + page + "&keyword=" + contents1 + "&sort=" + type;
+        Listurlss = "http://www.shop.example/index.php/mall/goods_list?mid=&cid=&bid=&pager=" + page + "&keyword=" + Uri.encode(contents1) + "&sort=" + type;
         Log.d("poss", "==========urls=====" + Listurlss);
         feileirightListDetailsInfoPrensenter.getfeileidetails(Listurlss);
     }

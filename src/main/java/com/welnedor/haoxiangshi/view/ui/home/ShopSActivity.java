@@ -2,6 +2,7 @@ package com.welnedor.haoxiangshi.view.ui.home;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.Editable;
@@ -123,6 +124,14 @@ public class ShopSActivity extends AutoLayoutActivity implements Topbar.onTopbar
         guanzhuDianpuPrensenter.attachView(this);
         feileirightListDetailsInfoPrensenter.attachView(this);
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getShopsInfoPrensenter.detachView();
+        guanzhuDianpuPrensenter.detachView();
+        feileirightListDetailsInfoPrensenter.detachView();
     }
 
     private void initView() {
@@ -435,11 +444,11 @@ public class ShopSActivity extends AutoLayoutActivity implements Topbar.onTopbar
     }
 
     /**
-     * Keyword is inserted without URL encoding, and the current sort type is kept for the search.
+     * Keyword is inserted URL-encoded, and the current sort type is kept for the search.
      */
     private void getList(String contents) {
         Listurlss = "http://www.mall-server.example/index.php/mall/goods_list?mid=" + shopid + "&cid=&bid=&pager=" + page + "&keyword="
-                + contents + "&sort=" + type;
+                + Uri.encode(contents) + "&sort=" + type;
         Log.d("poss", "==========urls=====" + Listurlss);
         feileirightListDetailsInfoPrensenter.getfeileidetails(Listurlss);
     }

@@ -77,8 +77,8 @@ public class HomeSearchResultFragmnet extends BaseFragment implements LazyFragme
         RYFilterBar.setText_bg(R.drawable.icon_filter_selecter);
         RYFilterBar.loadFilterByString(filterStrings, this);
         filterInfoSet = new FilterInfoSet();
-        // Each call adds three more entries to the same field list, so a second call on a
-        // recreated view grows it to six.
+        // The field lists outlive the view, so they are emptied before a recreated view fills them.
+        stringList.clear();
         for (int i = 0; i < 3; i++) {
             stringList.add(new FilterInfo("se", "se", 0));
         }
@@ -86,6 +86,7 @@ public class HomeSearchResultFragmnet extends BaseFragment implements LazyFragme
         filterInfoSet.setMaxLevel(1);
 
         // Local sample items only; nothing here puts them into the grid or an adapter.
+        goodsInfoList.clear();
         goodsInfoList.add(new GoodsInfo("【三只松鼠_夏威夷果185g】零食坚果特产炒货干果奶油味送开口"));
         goodsInfoList.add(new GoodsInfo("三只松鼠"));
         goodsInfoList.add(new GoodsInfo("【三只松鼠_夏威夷果185g】零食坚果特产炒货干果奶油味送开口"));

@@ -31,8 +31,7 @@ public class JuJiaYouPinFragment extends BaseFragment implements LazyFragmentPag
     HomeSearchResultAdapter homeSearchResultAdapter;//搜索结果适配器
 
     /**
-     * Created with the fragment, not the view, so entries added in initView stay across view
-     * rebuilds.
+     * Created with the fragment, not the view; initView empties it before adding its entries.
      */
     List<GoodsInfo> goodsInfoList = new ArrayList<>();
 
@@ -52,13 +51,11 @@ public class JuJiaYouPinFragment extends BaseFragment implements LazyFragmentPag
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Runs on every view creation, so when the view is rebuilt the same four items are added
-        // again.
         initView();
     }
 
     private void initView() {
-
+        goodsInfoList.clear();
         goodsInfoList.add(new GoodsInfo("【三只松鼠_夏威夷果185g】零食坚果特产炒货干果奶油味送开口"));
         goodsInfoList.add(new GoodsInfo("三只松鼠"));
         goodsInfoList.add(new GoodsInfo("【三只松鼠_夏威夷果185g】零食坚果特产炒货干果奶油味送开口"));

@@ -63,13 +63,15 @@ public class SearchAllactivty extends AutoLayoutActivity implements ViewPager.On
 
     @OnClick({R.id.tv_all, R.id.tv_shops, R.id.iv_back})
     public void onViewClicked(View view) {
-        // The back button is bound here but has no case, so tapping it does nothing.
         switch (view.getId()) {
             case R.id.tv_all:
                 viewpager.setCurrentItem(PAGE_ONE);
                 break;
             case R.id.tv_shops:
                 viewpager.setCurrentItem(PAGE_TWO);
+                break;
+            case R.id.iv_back:
+                finish();
                 break;
         }
     }

@@ -3,6 +3,7 @@ package com.welnedor.haoxiangshi.view.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.welnedor.haoxiangshi.R;
 import com.welnedor.haoxiangshi.ShopRun;
@@ -12,7 +13,6 @@ import com.welnedor.haoxiangshi.util.PrefUtility;
 import com.welnedor.haoxiangshi.view.ui.home.HomeSearchAllResultActivity;
 import com.welnedor.haoxiangshi.view.ui.home.SearchAllactivty;
 import com.welnedor.haoxiangshi.view.ui.home.Searchactivity;
-import com.welnedor.haoxiangshi.view.ui.my.MyFragment;
 import com.welnedor.haoxiangshi.view.ui.my.XiaoXiDetailsactivity;
 import com.welnedor.haoxiangshi.view.ui.my.XiaoxiActivity;
 
@@ -73,8 +73,8 @@ public class AppStartTest {
         ShopRun.settle();
         // each tab asks again, and the launcher closes before the answers come
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyFragment) {
-                ((MyFragment) f).onRefresh();
+            if (f instanceof SwipeRefreshLayout.OnRefreshListener) {
+                ((SwipeRefreshLayout.OnRefreshListener) f).onRefresh();
             }
         }
         EventBus.getDefault().post(new Event<>("gouwuchess", "gouwuchess"));

@@ -352,6 +352,7 @@ public class FeiLeiActivity extends AutoLayoutActivity implements Topbar.onTopba
         gridFeilei.refreshComplete();
         gridFeilei.loadMoreComplete();
         gridFeilei.setNoMore(true);
+        showToast(error);
     }
 
 

@@ -66,12 +66,13 @@ public class Searchactivity extends AutoLayoutActivity implements TextView.OnEdi
                 hts = item;
             }
         });
-        // The list is filled but never attached to an adapter here, and the last entry appears
-        // twice.
+        // The last entry appears twice.
         renmensousuoInfos.add(new RenmensousuoInfo("四件套"));
         renmensousuoInfos.add(new RenmensousuoInfo("毛衣"));
         renmensousuoInfos.add(new RenmensousuoInfo("新年鸿好无推荐"));
         renmensousuoInfos.add(new RenmensousuoInfo("新年鸿好无推荐"));
+        searchRemendapter = new SearchRemendapter(mContext, R.layout.item_list_remen_s, renmensousuoInfos);
+        recycles1.setAdapter(searchRemendapter);
 
     }
 

@@ -112,6 +112,9 @@ public class XinPinzactivity extends AutoLayoutActivity implements Topbar.onTopb
     public void getListFails(String msg) {
         list.refreshComplete();
         list.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
         showToast(msg);
     }
 

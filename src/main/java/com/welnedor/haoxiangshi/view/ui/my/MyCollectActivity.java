@@ -282,6 +282,7 @@ public class MyCollectActivity extends AutoLayoutActivity implements Topbar.onTo
     @Override
     public void colloctFails(String msg) {
         list.refreshComplete();
+        list.loadMoreComplete();
         if (page > 1) {
             page--;
         }

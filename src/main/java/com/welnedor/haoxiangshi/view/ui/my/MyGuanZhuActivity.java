@@ -161,6 +161,7 @@ public class MyGuanZhuActivity extends AutoLayoutActivity implements Topbar.onTo
     @Override
     public void colloctFails(String s) {
         list.refreshComplete();
+        list.loadMoreComplete();
         if (page > 1) {
             page--;
         }

@@ -323,6 +323,7 @@ public class FeiLeiActivity extends AutoLayoutActivity implements Topbar.onTopba
     @Override
     public void getistsuccess(ResultBase<List<GoodsInfo1>> feileiInforight) {
         gridFeilei.refreshComplete();
+        gridFeilei.loadMoreComplete();
         List<GoodsInfo1> data = feileiInforight.data;
         // Page 1 replaces the list and later pages append. The "false" string in more ends paging.
         // more must not be null whenever data is non-empty.

@@ -230,6 +230,7 @@ public class GouWucheFragment extends BaseFragment implements Topbar.onTopbarCli
     @Override
     public void getGouwuchesuccess(ResultBase<List<GouwucheInfo>> listResultBase) {
         list.refreshComplete();
+        list.loadMoreComplete();
         shopListInfo = listResultBase.data;
         uiInfoList.clear();
         for (GouwucheInfo info : shopListInfo) {
@@ -292,6 +293,7 @@ public class GouWucheFragment extends BaseFragment implements Topbar.onTopbarCli
     @Override
     public void getGouwucheFails(String msg) {
         list.refreshComplete();
+        list.loadMoreComplete();
         showToast(msg);
     }
 

@@ -115,9 +115,10 @@ public class HomeSearchShopsResultActivity extends AutoLayoutActivity implements
 
     @Override
     public void sousuosuccess(ResultBase<List<DianPuListInfo>> listResultBase) {
-        // Stops the pull-to-refresh spinner for every successful response, whether or not it has
-        // data.
+        // Stops the pull-to-refresh spinner and the load-more footer for every successful response,
+        // whether or not it has data.
         gridFeilei.refreshComplete();
+        gridFeilei.loadMoreComplete();
         List<DianPuListInfo> data = listResultBase.data;
         if (data != null && data.size() > 0) {
             // Page 1 replaces earlier results, while later pages are appended below them.

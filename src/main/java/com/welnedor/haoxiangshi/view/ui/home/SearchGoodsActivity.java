@@ -235,8 +235,9 @@ public class SearchGoodsActivity extends AutoLayoutActivity implements Topbar.on
 
     @Override
     public void getistsuccess(ResultBase<List<GoodsInfo1>> feileiInforight) {
-        // Ends the refresh spinner whether or not data came back.
+        // Ends the refresh spinner and the load-more footer whether or not data came back.
         gridFeilei.refreshComplete();
+        gridFeilei.loadMoreComplete();
         List<GoodsInfo1> data = feileiInforight.data;
         if (data != null && data.size() > 0) {
             if (page == 1) {

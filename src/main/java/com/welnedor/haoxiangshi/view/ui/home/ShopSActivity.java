@@ -390,6 +390,7 @@ public class ShopSActivity extends AutoLayoutActivity implements Topbar.onTopbar
     @Override
     public void getistsuccess(ResultBase<List<GoodsInfo1>> feileiInforight) {
         gridFeilei.refreshComplete();
+        gridFeilei.loadMoreComplete();
         List<GoodsInfo1> data = feileiInforight.data;
         if (data != null && data.size() > 0) {
             if (page == 1) {

@@ -88,6 +88,7 @@ public class XinPinzactivity extends AutoLayoutActivity implements Topbar.onTopb
     @Override
     public void getistsuccess(ResultBase<List<GoodsInfo1>> resultBase) {
         list.refreshComplete();
+        list.loadMoreComplete();
         List<GoodsInfo1> data = resultBase.data;
         // Page 1 replaces the list and later pages append; more "false" ends paging.
         if (data != null && data.size() > 0) {

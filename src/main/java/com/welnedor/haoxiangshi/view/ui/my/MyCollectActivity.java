@@ -231,6 +231,7 @@ public class MyCollectActivity extends AutoLayoutActivity implements Topbar.onTo
     @Override
     public void collectGoodssuccess(ResultBase<GuanzhuInfo> result) {
         list.refreshComplete();
+        list.loadMoreComplete();
         isCheckAll = false;
         tvCheckAll.setSelected(isCheckAll);
 

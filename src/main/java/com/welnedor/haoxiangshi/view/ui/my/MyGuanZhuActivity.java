@@ -125,8 +125,10 @@ public class MyGuanZhuActivity extends AutoLayoutActivity implements Topbar.onTo
 
     @Override
     public void collectGoodssuccess(ResultBase<GuanzhudiapuInfo> listResultBase) {
-        // The refresh spinner is stopped first so it ends whether or not data came back.
+        // The refresh spinner and the load-more footer are stopped first so they end whether or not
+        // data came back.
         list.refreshComplete();
+        list.loadMoreComplete();
         List<GuanzhudiapuInfo.ListBean> data = listResultBase.data.getList();
         if (data != null && data.size() > 0) {
             llNoyemaodian.setVisibility(View.GONE);

@@ -32,7 +32,7 @@ public abstract class RxPresenter<T> implements Presenter<T> {
     /**
      * 获取绑定的View，未绑定或已解绑时为null
      */
-    protected T checkNone() {
+    protected T getMvpView() {
         return mvpView;
     }
 

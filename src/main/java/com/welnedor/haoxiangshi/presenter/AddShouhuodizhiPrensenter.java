@@ -35,20 +35,20 @@ public class AddShouhuodizhiPrensenter extends RxPresenter<AddShouhuoaddrMvpView
                 .subscribe(new ApiSuccessActione<ResultBase1>() {
                     @Override
                     public void onSuccess(ResultBase1 result) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().addrsuccess(result);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().addrsuccess(result);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().addrFail(erroMsg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().addrFail(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().showToast(msg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().showToast(msg);
                     }
                 });
         addSubscrebe(subscription);

@@ -34,20 +34,20 @@ public class AddYinHangkaPrensenter extends RxPresenter<AddYinHangkaMvpView> {
                 .subscribe(new ApiSuccessActione<ResultBase1>() {
                     @Override
                     public void onSuccess(ResultBase1 result) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().addyinhangkasuccess(result);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().addyinhangkasuccess(result);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().addFail(erroMsg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().addFail(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().showToast(msg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().showToast(msg);
                     }
                 });
         addSubscrebe(subscription);

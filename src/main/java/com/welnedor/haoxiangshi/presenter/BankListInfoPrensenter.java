@@ -32,20 +32,20 @@ public class BankListInfoPrensenter extends RxPresenter<BankListMvpView> {
                 .subscribe(new ApiSuccessAction<ResultBase<List<BankListInfo>>>() {
                     @Override
                     public void onSuccess(ResultBase<List<BankListInfo>> result) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().getBankListsuccess(result.data);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().getBankListsuccess(result.data);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().getFail(erroMsg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().getFail(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().showToast(msg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().showToast(msg);
                     }
                 });
         addSubscrebe(subscription);

@@ -31,20 +31,20 @@ public class BankListTypeInfoPrensenter extends RxPresenter<BankTypeListMvpView>
         Subscription subscription = apiService.getYinhangTypeList().compose(RxUtil.<ResultBase<List<KaiHuHangTypeInfo>>>normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<List<KaiHuHangTypeInfo>>>() {
             @Override
             public void onSuccess(ResultBase<List<KaiHuHangTypeInfo>> result) {
-                checkNone().dissMissLoadingView();
-                checkNone().getBankListTypesuccess(result.data);
+                getMvpView().dissMissLoadingView();
+                getMvpView().getBankListTypesuccess(result.data);
             }
 
             @Override
             public void onError(String erroCode, String erroMsg) {
-                checkNone().dissMissLoadingView();
-                checkNone().getTypeFail(erroMsg);
+                getMvpView().dissMissLoadingView();
+                getMvpView().getTypeFail(erroMsg);
             }
         }, new ApiFailAction() {
             @Override
             public void onFail(String msg) {
-                checkNone().dissMissLoadingView();
-                checkNone().showToast(msg);
+                getMvpView().dissMissLoadingView();
+                getMvpView().showToast(msg);
             }
         });
         addSubscrebe(subscription);

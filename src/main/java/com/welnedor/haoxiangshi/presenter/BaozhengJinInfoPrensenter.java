@@ -32,23 +32,23 @@ public class BaozhengJinInfoPrensenter extends RxPresenter<BazozhengjinInfoMvpVi
                 .subscribe(new ApiSuccessAction<ResultBase<BaoZhengjinInfo>>() {
                     @Override
                     public void onSuccess(ResultBase<BaoZhengjinInfo> result) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Only result.data reaches the view, not the whole ResultBase wrapper.
-                        checkNone().baoistsuccess(result.data);
+                        getMvpView().baoistsuccess(result.data);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // A server-reported error goes to baoFail, while a transport failure below
                         // is only toasted.
-                        checkNone().baoFail(erroMsg);
+                        getMvpView().baoFail(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().showToast(msg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().showToast(msg);
                     }
                 });
         // Without this the subscription would not be tracked and its callbacks could reach a

@@ -34,24 +34,24 @@ public class CollectDianpuPrensenter extends RxPresenter<CollectDianpusListMvpVi
                 .subscribe(new ApiSuccessAction<ResultBase<GuanzhudiapuInfo>>() {
                     @Override
                     public void onSuccess(ResultBase<GuanzhudiapuInfo> result) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // The full ResultBase is passed on, so the view reads data and status
                         // itself.
-                        checkNone().collectGoodssuccess(result);
+                        getMvpView().collectGoodssuccess(result);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Server-side errors reach the view through colloctFails with the server's
                         // message.
-                        checkNone().colloctFails(erroMsg);
+                        getMvpView().colloctFails(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().colloctFails(msg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().colloctFails(msg);
                     }
                 });
         addSubscrebe(subscription);

@@ -32,26 +32,26 @@ public class CollectGouwuchePrensenter extends RxPresenter<CollectGoucheMvpView>
                 .subscribe(new ApiSuccessActione<ResultBase1>() {
                     @Override
                     public void onSuccess(ResultBase1 result) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // The whole ResultBase1 goes to the view, since this response carries no
                         // typed data field.
-                        checkNone().collectsuccess(result);
+                        getMvpView().collectsuccess(result);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Server errors are reported through collectdelFail with the server's
                         // message.
-                        checkNone().collectdelFail(erroMsg);
+                        getMvpView().collectdelFail(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Transport failures close the loading view and then show the message as a
                         // toast.
-                        checkNone().showToast(msg);
+                        getMvpView().showToast(msg);
                     }
                 });
         // Tracking the subscription lets the presenter drop it when the view goes away.

@@ -29,23 +29,23 @@ public class DelAddrPrensenter extends RxPresenter<DelAddrMvpView> {
                 .subscribe(new ApiSuccessActione<ResultBase1>() {
                     @Override
                     public void onSuccess(ResultBase1 result) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Success passes the whole ResultBase1 to delsuccess.
-                        checkNone().delsuccess(result);
+                        getMvpView().delsuccess(result);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Server errors go to delFail with the server's message.
-                        checkNone().delFail(erroMsg);
+                        getMvpView().delFail(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Transport failures are toasted after the loading view closes.
-                        checkNone().showToast(msg);
+                        getMvpView().showToast(msg);
                     }
                 });
         addSubscrebe(subscription);

@@ -31,23 +31,23 @@ public class DelGouwuchePrensenter extends RxPresenter<DelGoucheMvpView> {
                 .subscribe(new ApiSuccessActione<ResultBase1>() {
                     @Override
                     public void onSuccess(ResultBase1 result) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // The whole ResultBase1 is handed to delsuccess.
-                        checkNone().delsuccess(result);
+                        getMvpView().delsuccess(result);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Server errors are reported through delFail.
-                        checkNone().delFail(erroMsg);
+                        getMvpView().delFail(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Network-level failures are shown as a toast once loading is dismissed.
-                        checkNone().showToast(msg);
+                        getMvpView().showToast(msg);
                     }
                 });
         // Registered so it is cancelled with the presenter.

@@ -31,22 +31,22 @@ public class EdirshuGouwuchePrensenter extends RxPresenter<EditGoucheshuMvpView>
                 .subscribe(new ApiSuccessActione<ResultBase1>() {
                     @Override
                     public void onSuccess(ResultBase1 result) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Success hands the whole ResultBase1 to editsuccess.
-                        checkNone().editsuccess(result);
+                        getMvpView().editsuccess(result);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Server errors reach the view through editFail.
-                        checkNone().editFail(erroMsg);
+                        getMvpView().editFail(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
                         // A transport failure only closes the loading view, without a toast.
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                     }
                 });
         addSubscrebe(subscription);

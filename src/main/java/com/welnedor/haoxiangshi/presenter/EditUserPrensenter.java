@@ -31,23 +31,23 @@ public class EditUserPrensenter extends RxPresenter<EditUserMvpView> {
                 .subscribe(new ApiSuccessActione<ResultBase1>() {
                     @Override
                     public void onSuccess(ResultBase1 result) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Success passes the whole ResultBase1 to editsuccess.
-                        checkNone().editsuccess(result);
+                        getMvpView().editsuccess(result);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Server-reported errors go to editFail with the server's message.
-                        checkNone().editFail(erroMsg);
+                        getMvpView().editFail(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Transport failures are toasted after the loading view is dismissed.
-                        checkNone().showToast(msg);
+                        getMvpView().showToast(msg);
                     }
                 });
         addSubscrebe(subscription);

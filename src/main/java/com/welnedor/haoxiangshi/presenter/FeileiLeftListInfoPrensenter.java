@@ -34,25 +34,25 @@ public class FeileiLeftListInfoPrensenter extends RxPresenter<FeileiLeftListMvpV
                 .subscribe(new ApiSuccessAction<ResultBase<FenleiInfo>>() {
                     @Override
                     public void onSuccess(ResultBase<FenleiInfo> fenleiInfoResultBase) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Only the data field is handed on, so the view never sees the rest of the
                         // ResultBase wrapper.
-                        checkNone().feileileftListsuccess(fenleiInfoResultBase.data);
+                        getMvpView().feileileftListsuccess(fenleiInfoResultBase.data);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // A server-side error code is dropped here; only the message reaches the
                         // view.
-                        checkNone().getfeileiFails(erroMsg);
+                        getMvpView().getfeileiFails(erroMsg);
 
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().showToast(msg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().showToast(msg);
                     }
                 });
         // Registered with the presenter so the request can be cancelled along with the presenter's

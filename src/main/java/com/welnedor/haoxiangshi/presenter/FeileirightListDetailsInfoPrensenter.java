@@ -34,22 +34,22 @@ public class FeileirightListDetailsInfoPrensenter extends RxPresenter<FeileiRigh
                 .subscribe(new ApiSuccessAction<ResultBase<List<GoodsInfo1>>>() {
                     @Override
                     public void onSuccess(ResultBase<List<GoodsInfo1>> listResultBase) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Unlike the other presenters, the whole ResultBase wrapper is passed on,
                         // not just its data field.
-                        checkNone().getistsuccess(listResultBase);
+                        getMvpView().getistsuccess(listResultBase);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().getListFails(erroMsg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().getListFails(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().getListFails(msg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().getListFails(msg);
                     }
                 });
         // Kept so that tearing down the presenter also cancels this request.

@@ -32,21 +32,21 @@ public class FeileirightListInfoPrensenter extends RxPresenter<FeileiRightListMv
                 .subscribe(new ApiSuccessAction<ResultBase<FeileiInforight>>() {
                     @Override
                     public void onSuccess(ResultBase<FeileiInforight> feileiInforightResultBase) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // The view receives the unwrapped data field of the result.
-                        checkNone().feileirightListsuccess(feileiInforightResultBase.data);
+                        getMvpView().feileirightListsuccess(feileiInforightResultBase.data);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
                         // Errors from the server and transport failures below both end silently
                         // after the loading view is hidden.
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                     }
                 });
         // Tied to the presenter's subscription set so it can be cancelled with the others.

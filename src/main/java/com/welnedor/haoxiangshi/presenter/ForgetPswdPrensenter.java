@@ -35,23 +35,23 @@ public class ForgetPswdPrensenter extends RxPresenter<ForgetPswdMvpView> {
                 .subscribe(new ApiSuccessActione<ResultBase1>() {
                     @Override
                     public void onSuccess(ResultBase1 resultBase1) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // The whole ResultBase1 is passed on, since it has no data field unwrapped
                         // here.
-                        checkNone().forgetPswdsuccess(resultBase1);
+                        getMvpView().forgetPswdsuccess(resultBase1);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Only the error message reaches the view; the code is dropped.
-                        checkNone().forgetPswdFail(erroMsg);
+                        getMvpView().forgetPswdFail(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().showToast(msg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().showToast(msg);
                     }
                 });
         // Registered so the request is cancelled along with the presenter.

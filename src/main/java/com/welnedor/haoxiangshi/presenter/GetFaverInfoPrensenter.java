@@ -34,23 +34,23 @@ public class GetFaverInfoPrensenter extends RxPresenter<GetFaveMvpView> {
                 .subscribe(new ApiSuccessAction<ResultBase<FaveInfo>>() {
                     @Override
                     public void onSuccess(ResultBase<FaveInfo> faveInfoResultBase) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // The view receives the unwrapped data field.
-                        checkNone().getFavesuccess(faveInfoResultBase.data);
+                        getMvpView().getFavesuccess(faveInfoResultBase.data);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // A server error passes only its message to the view, after the loading
                         // view is hidden.
-                        checkNone().getFaveFail(erroMsg);
+                        getMvpView().getFaveFail(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().showToast(msg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().showToast(msg);
                     }
                 });
         // Added to the presenter's subscriptions so it can be cancelled with them.

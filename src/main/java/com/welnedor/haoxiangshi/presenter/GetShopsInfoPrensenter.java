@@ -32,22 +32,22 @@ public class GetShopsInfoPrensenter extends RxPresenter<GetShopsInfoMvpView> {
                 .subscribe(new ApiSuccessAction<ResultBase<ShopsInfo>>() {
                     @Override
                     public void onSuccess(ResultBase<ShopsInfo> shopsInfoResultBase) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // The view receives the unwrapped data field.
-                        checkNone().getShopssuccess(shopsInfoResultBase.data);
+                        getMvpView().getShopssuccess(shopsInfoResultBase.data);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // A server-side error code is dropped; only the message reaches the view.
-                        checkNone().getshopinfoFails(erroMsg);
+                        getMvpView().getshopinfoFails(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().showToast(msg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().showToast(msg);
                     }
                 });
         // Registered so the request is cancelled along with the presenter's other subscriptions.

@@ -33,21 +33,21 @@ public class GetShuPrensenter extends RxPresenter<GetShuMvpView> {
                     public void onSuccess(ResultBase<Coutinfo> coutinfoResultBase) {
                         // The loading view is dismissed first on every path (success, server error
                         // or transport failure), so no outcome leaves it showing.
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Only the data field is passed on, not the whole result wrapper.
-                        checkNone().getShusuccess(coutinfoResultBase.data);
+                        getMvpView().getShusuccess(coutinfoResultBase.data);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().getShuFail(erroMsg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().getShuFail(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().showToast(msg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().showToast(msg);
                     }
                 });
         // Registering the subscription lets the base presenter release it with the other requests

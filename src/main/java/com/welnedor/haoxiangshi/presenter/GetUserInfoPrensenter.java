@@ -31,25 +31,25 @@ public GetUserInfoPrensenter(ApiService apiService){
                 .subscribe(new ApiSuccessAction<ResultBase<UserInfoDetails>>() {
                     @Override
                     public void onSuccess(ResultBase<UserInfoDetails> userInfoDetailsResultBase) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Only the data field of the result reaches the view.
-                        checkNone().getsuccess(userInfoDetailsResultBase.data);
+                        getMvpView().getsuccess(userInfoDetailsResultBase.data);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // A server-side error reaches the view callback as its message; its code
                         // is dropped.
-                        checkNone().getFail(erroMsg);
+                        getMvpView().getFail(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // A transport failure is shown as a toast and does not go to the view's
                         // getFail callback.
-                        checkNone().showToast(msg);
+                        getMvpView().showToast(msg);
                     }
                 });
         addSubscrebe(subscription);

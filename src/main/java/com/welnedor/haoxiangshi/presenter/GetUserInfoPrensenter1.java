@@ -30,24 +30,24 @@ public GetUserInfoPrensenter1(ApiService apiService){
                 .subscribe(new ApiSuccessAction<ResultBase<UserInfoDetails>>() {
                     @Override
                     public void onSuccess(ResultBase<UserInfoDetails> userInfoDetailsResultBase) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Only the data field of the result reaches the view.
-                        checkNone().getsuccess1(userInfoDetailsResultBase.data);
+                        getMvpView().getsuccess1(userInfoDetailsResultBase.data);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // A server-side error drops its code and passes only the message to
                         // getFail1.
-                        checkNone().getFail1(erroMsg);
+                        getMvpView().getFail1(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // A transport failure is shown as a toast and does not reach getFail1.
-                        checkNone().showToast(msg);
+                        getMvpView().showToast(msg);
                     }
                 });
         addSubscrebe(subscription);

@@ -31,23 +31,23 @@ public class GouwucheListPrensenter extends RxPresenter<GouwucheListMvpView> {
                 .subscribe(new ApiSuccessAction<ResultBase<List<GouwucheInfo>>>() {
                     @Override
                     public void onSuccess(ResultBase<List<GouwucheInfo>>  gouwucheInfo) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Unlike most presenters here, the whole result wrapper is passed on, not
                         // just its data.
-                        checkNone().getGouwuchesuccess(gouwucheInfo);
+                        getMvpView().getGouwuchesuccess(gouwucheInfo);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Server-side errors reach the view, and only their message is kept.
-                        checkNone().getGouwucheFails(erroMsg);
+                        getMvpView().getGouwucheFails(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().getGouwucheFails(msg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().getGouwucheFails(msg);
                     }
                 });
         addSubscrebe(subscription);

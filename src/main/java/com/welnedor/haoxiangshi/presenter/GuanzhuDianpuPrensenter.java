@@ -30,24 +30,24 @@ public class GuanzhuDianpuPrensenter extends RxPresenter<GuanzhuDianpuMvpView> {
                 .subscribe(new ApiSuccessActione<ResultBase1>() {
                     @Override
                     public void onSuccess(ResultBase1 hxsUserFocus) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // The whole ResultBase1 is passed to the view, since it has no separate
                         // data field in use here.
-                        checkNone().guanzhusuccess(hxsUserFocus);
+                        getMvpView().guanzhusuccess(hxsUserFocus);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // A server-side error keeps only its message.
-                        checkNone().guanzhuFail(erroMsg);
+                        getMvpView().guanzhuFail(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // A transport failure is shown as a toast and does not reach guanzhuFail.
-                        checkNone().showToast(msg);
+                        getMvpView().showToast(msg);
                     }
                 });
         addSubscrebe(subscription);

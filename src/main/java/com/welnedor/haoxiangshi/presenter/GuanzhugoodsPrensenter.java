@@ -30,22 +30,22 @@ public class GuanzhugoodsPrensenter extends RxPresenter<CollectgoodssListMvpView
                 .subscribe(new ApiSuccessAction<ResultBase<GuanzhuInfo>>() {
                     @Override
                     public void onSuccess(ResultBase<GuanzhuInfo>  gouwucheInfo) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // The whole result wrapper is passed to the view, not only its data.
-                        checkNone().collectGoodssuccess(gouwucheInfo);
+                        getMvpView().collectGoodssuccess(gouwucheInfo);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // A server-side error keeps only its message.
-                        checkNone().colloctFails(erroMsg);
+                        getMvpView().colloctFails(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().colloctFails(msg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().colloctFails(msg);
                     }
                 });
         addSubscrebe(subscription);

@@ -29,21 +29,21 @@ public class HomePrensenter extends RxPresenter<HomeMvpView> {
                 .subscribe(new ApiSuccessAction<ResultBase<HomeInfo>>() {
                     @Override
                     public void onSuccess(ResultBase<HomeInfo> homeInfoResultBase) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // The whole result wrapper is passed on, not only its data.
-                        checkNone().homesuccess(homeInfoResultBase);
+                        getMvpView().homesuccess(homeInfoResultBase);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().homeFail(erroMsg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().homeFail(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().homeFail(msg);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().homeFail(msg);
                     }
                 });
         addSubscrebe(subscription);

@@ -30,22 +30,22 @@ public class JieBangkaPrensenter extends RxPresenter<JieBangKaMvpView> {
         Subscription subscription = apiService.jiebang(kaid, uid).compose(RxUtil.<ResultBase1>normalSchedulers()).subscribe(new ApiSuccessActione<ResultBase1>() {
             @Override
             public void onSuccess(ResultBase1 result) {
-                checkNone().dissMissLoadingView();
-                checkNone().jiebangsuccess(result);
+                getMvpView().dissMissLoadingView();
+                getMvpView().jiebangsuccess(result);
             }
 
             @Override
             public void onError(String erroCode, String erroMsg) {
                 // A response parsed but reporting an error code; only the message reaches the
                 // view, the code is dropped.
-                checkNone().dissMissLoadingView();
-                checkNone().jiebangFail(erroMsg);
+                getMvpView().dissMissLoadingView();
+                getMvpView().jiebangFail(erroMsg);
             }
         }, new ApiFailAction() {
             @Override
             public void onFail(String msg) {
-                checkNone().dissMissLoadingView();
-                checkNone().showToast(msg);
+                getMvpView().dissMissLoadingView();
+                getMvpView().showToast(msg);
             }
         });
 

@@ -29,21 +29,21 @@ public class LoginPrensenter extends RxPresenter<LoginMvpView> {
         Subscription subscription = apiService.logins(loginName, pswd).compose(RxUtil.<ResultBase<UserInfo>>normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<UserInfo>>() {
             @Override
             public void onSuccess(ResultBase<UserInfo> result) {
-                checkNone().dissMissLoadingView();
-                checkNone().loginsuccess(result);
+                getMvpView().dissMissLoadingView();
+                getMvpView().loginsuccess(result);
             }
 
             @Override
             public void onError(String erroCode, String erroMsg) {
                 // Server-side rejection; the view gets the message only, and erroCode is ignored.
-                checkNone().dissMissLoadingView();
-                checkNone().loginFail(erroMsg);
+                getMvpView().dissMissLoadingView();
+                getMvpView().loginFail(erroMsg);
             }
         }, new ApiFailAction() {
             @Override
             public void onFail(String msg) {
-                checkNone().dissMissLoadingView();
-                checkNone().showToast(msg);
+                getMvpView().dissMissLoadingView();
+                getMvpView().showToast(msg);
             }
         });
 

@@ -45,22 +45,22 @@ public class RefreshListPresenter extends RxPresenter<RefreshListMvpView> {
             public void onSuccess(ResultBaseList result) {
                 // Reported first on every success, so the view can stop its refresh indicators
                 // before the results arrive.
-                checkNone().onLoadResponse(tag, loadType);
+                getMvpView().onLoadResponse(tag, loadType);
 
                 Log.d("pos222", "+==============" + result.info.size());
 
                 // An empty page goes only to showEmpty; onPageResult and the refresh/load-more
                 // callbacks are skipped.
                 if (result.info.size() == 0) {
-                    checkNone().showEmpty(tag);
+                    getMvpView().showEmpty(tag);
                 } else {
-                    checkNone().onPageResult(result.info,tag);
+                    getMvpView().onPageResult(result.info,tag);
 
                     // 654654: refresh, 685463541: load more
                     if (loadType == 654654) {
-                        checkNone().onRefreshResult(result.info, tag);
+                        getMvpView().onRefreshResult(result.info, tag);
                     } else if (loadType == 685463541) {
-                        checkNone().onLoadMoreResult(result.info, tag);
+                        getMvpView().onLoadMoreResult(result.info, tag);
                     }
                 }
 
@@ -71,7 +71,7 @@ public class RefreshListPresenter extends RxPresenter<RefreshListMvpView> {
             @Override
             public void onFail(String msg) {
                 // Failures carry the tag too, so the right list shows the error.
-                checkNone().showLoadFair(msg, tag);
+                getMvpView().showLoadFair(msg, tag);
             }
         });
 

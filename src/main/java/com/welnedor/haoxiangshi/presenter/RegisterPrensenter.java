@@ -29,21 +29,21 @@ public class RegisterPrensenter extends RxPresenter<RegisterMvpView> {
         Subscription subscription = apiService.register(username, pwd_1, pwd_2, mobile, captcha, is_agree).compose(RxUtil.<ResultBase1>normalSchedulers()).subscribe(new ApiSuccessActione<ResultBase1>() {
             @Override
             public void onSuccess(ResultBase1 result) {
-                checkNone().dissMissLoadingView();
-                checkNone().registersuccess(result);
+                getMvpView().dissMissLoadingView();
+                getMvpView().registersuccess(result);
             }
 
             @Override
             public void onError(String erroCode, String erroMsg) {
                 // The server rejected the request; only erroMsg reaches registerFail.
-                checkNone().dissMissLoadingView();
-                checkNone().registerFail(erroMsg);
+                getMvpView().dissMissLoadingView();
+                getMvpView().registerFail(erroMsg);
             }
         }, new ApiFailAction() {
             @Override
             public void onFail(String msg) {
-                checkNone().dissMissLoadingView();
-                checkNone().showToast(msg);
+                getMvpView().dissMissLoadingView();
+                getMvpView().showToast(msg);
             }
         });
 

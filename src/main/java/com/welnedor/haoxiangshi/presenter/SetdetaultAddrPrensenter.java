@@ -29,21 +29,21 @@ public class SetdetaultAddrPrensenter extends RxPresenter<SetDetaultAddrMvpView>
         Subscription subscription = apiService.setdefaultAddr(id, uid).compose(RxUtil.<ResultBase1>normalSchedulers()).subscribe(new ApiSuccessActione<ResultBase1>() {
             @Override
             public void onSuccess(ResultBase1 result) {
-                checkNone().dissMissLoadingView();
-                checkNone().setsuccess(result);
+                getMvpView().dissMissLoadingView();
+                getMvpView().setsuccess(result);
             }
 
             @Override
             public void onError(String erroCode, String erroMsg) {
                 // Server error code is dropped; only the message goes to setFail.
-                checkNone().dissMissLoadingView();
-                checkNone().setFail(erroMsg);
+                getMvpView().dissMissLoadingView();
+                getMvpView().setFail(erroMsg);
             }
         }, new ApiFailAction() {
             @Override
             public void onFail(String msg) {
-                checkNone().dissMissLoadingView();
-                checkNone().showToast(msg);
+                getMvpView().dissMissLoadingView();
+                getMvpView().showToast(msg);
             }
         });
 

@@ -30,27 +30,27 @@ public class SfrenzhengPrensenter extends RxPresenter<SfzrenzhengMvpView> {
     public void sfrenzheng(HashMap<String, Object> fieldMap) {
         // Unlike the other presenters, this one shows the loading view itself, so callers must not
         // show a second one.
-        checkNone().showLoadingView(CommonUtil.getString(R.string.load));
+        getMvpView().showLoadingView(CommonUtil.getString(R.string.load));
         Subscription subscription = apiService.sfrenzheng(fieldMap).compose(RxUtil.<ResultBase1>normalSchedulers()).subscribe(new ApiSuccessActione<ResultBase1>() {
             @Override
             public void onSuccess(ResultBase1 result) {
-                checkNone().dissMissLoadingView();
-                checkNone().renzhengsuccess(result);
+                getMvpView().dissMissLoadingView();
+                getMvpView().renzhengsuccess(result);
             }
 
             @Override
             public void onError(String erroCode, String erroMsg) {
                 // A server-side rejection goes to renzhengFail with the message only; erroCode is
                 // unused.
-                checkNone().dissMissLoadingView();
-                checkNone().renzhengFail(erroMsg);
+                getMvpView().dissMissLoadingView();
+                getMvpView().renzhengFail(erroMsg);
             }
         }, new ApiFailAction() {
             @Override
             public void onFail(String msg) {
                 // A network or parse failure is shown as a toast instead.
-                checkNone().dissMissLoadingView();
-                checkNone().showToast(msg);
+                getMvpView().dissMissLoadingView();
+                getMvpView().showToast(msg);
             }
         });
 

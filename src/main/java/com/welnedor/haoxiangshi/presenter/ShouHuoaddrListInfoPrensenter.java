@@ -33,22 +33,22 @@ public class ShouHuoaddrListInfoPrensenter extends RxPresenter<ShouHuodizhiListM
         Subscription subscription = apiService.shouhuoaddrList(PrefUtility.get("ID","")).compose(RxUtil.<ResultBase<List<ShouhuoAddressInfo>>>normalSchedulers()).subscribe(new ApiSuccessAction<ResultBase<List<ShouhuoAddressInfo>>>() {
             @Override
             public void onSuccess(ResultBase<List<ShouhuoAddressInfo>> result) {
-                checkNone().dissMissLoadingView();
+                getMvpView().dissMissLoadingView();
                 // Only result.data is passed on; it may be null if the server omits it.
-                checkNone().getShouhuoListsuccess(result.data);
+                getMvpView().getShouhuoListsuccess(result.data);
             }
 
             @Override
             public void onError(String erroCode, String erroMsg) {
-                checkNone().dissMissLoadingView();
+                getMvpView().dissMissLoadingView();
                 // The error code is dropped; only the message goes to getFail.
-                checkNone().getFail(erroMsg);
+                getMvpView().getFail(erroMsg);
             }
         }, new ApiFailAction() {
             @Override
             public void onFail(String msg) {
-                checkNone().dissMissLoadingView();
-                checkNone().showToast(msg);
+                getMvpView().dissMissLoadingView();
+                getMvpView().showToast(msg);
             }
         });
 

@@ -37,20 +37,20 @@ public class SousuoDianpuListPrensenter extends RxPresenter<DianPuSousuoListMvpV
                     public void onSuccess(ResultBase<List<DianPuListInfo>> sousuoBean) {
                         // The loading view is dismissed before the result is passed on, on
                         // success, error and failure alike.
-                        checkNone().dissMissLoadingView();
-                        checkNone().sousuosuccess(sousuoBean);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().sousuosuccess(sousuoBean);
                     }
 
                     @Override
                     public void onError(String code, String message) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().sousuocheFails(message);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().sousuocheFails(message);
                     }
                 }, new ApiFailAction() {
                                 @Override
                                 public void onFail(String msg) {
-                                    checkNone().dissMissLoadingView();
-                                    checkNone().sousuocheFails(msg);
+                                    getMvpView().dissMissLoadingView();
+                                    getMvpView().sousuocheFails(msg);
                                 }
                             }
                 );

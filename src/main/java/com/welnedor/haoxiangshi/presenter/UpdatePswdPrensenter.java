@@ -35,24 +35,24 @@ public class UpdatePswdPrensenter extends RxPresenter<UpdatePswdMvpView> {
                     public void onSuccess(ResultBase1 userBean) {
                         // The loading view is dismissed first in every branch so it never stays up
                         // once the request ends.
-                        checkNone().dissMissLoadingView();
-                        checkNone().updatesuccess(userBean);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().updatesuccess(userBean);
                     }
 
                     @Override
                     public void onError(String code, String message) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // A server-side error passes only the message to the view; the code is
                         // dropped.
-                        checkNone().updateFail(message);
+                        getMvpView().updateFail(message);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // A transport failure shows msg as a toast rather than going through
                         // updateFail.
-                        checkNone().showToast( msg);
+                        getMvpView().showToast( msg);
                     }
                 }
 

@@ -39,24 +39,24 @@ public class VerifyCodePrensenter extends RxPresenter<VerifyCodeMvpView> {
                 .subscribe(new ApiSuccessActione<ResultBase1>() {
                     @Override
                     public void onSuccess(ResultBase1 verifyCodeBean) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().verifycodesuccess(verifyCodeBean);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().verifycodesuccess(verifyCodeBean);
                     }
 
                     @Override
                     public void onError(String code, String message) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Server-side errors reach the view through verifyFail with the message
                         // only, without the code.
-                        checkNone().verifyFail(message);
+                        getMvpView().verifyFail(message);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // A transport failure is only shown as a toast, so verifyFail is never
                         // called for it.
-                        checkNone().showToast( msg);
+                        getMvpView().showToast( msg);
                     }
                 }
                 );

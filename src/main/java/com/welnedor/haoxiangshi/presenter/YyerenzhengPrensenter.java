@@ -29,30 +29,30 @@ public class YyerenzhengPrensenter extends RxPresenter<YyerenzhengMvpView> {
     public void  yyerenzheng(HashMap<String, Object> fieldMap){
         // This is the only presenter here that shows its own loading view, with the R.string.load
         // text; every callback below dismisses it.
-        checkNone().showLoadingView(CommonUtil.getString(R.string.load));
+        getMvpView().showLoadingView(CommonUtil.getString(R.string.load));
         Subscription subscription = apiService.yyrenzheng(fieldMap)
                 .compose(RxUtil.<ResultBase1>normalSchedulers())
                 .subscribe(new ApiSuccessActione<ResultBase1>() {
                     @Override
                     public void onSuccess(ResultBase1 result) {
-                        checkNone().dissMissLoadingView();
-                        checkNone().renzhengsuccess(result);
+                        getMvpView().dissMissLoadingView();
+                        getMvpView().renzhengsuccess(result);
                     }
 
                     @Override
                     public void onError(String code, String message) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // Server-side errors go to renzhengFail with the message only; the code is
                         // not passed on.
-                        checkNone().renzhengFail( message);
+                        getMvpView().renzhengFail( message);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        checkNone().dissMissLoadingView();
+                        getMvpView().dissMissLoadingView();
                         // A transport failure shows msg as a toast instead of calling
                         // renzhengFail.
-                        checkNone().showToast( msg);
+                        getMvpView().showToast( msg);
                     }
                 }
                 );

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23: the conversation list from 我的 → 消息, the seller chat of the goods page, and the chat's portrait. */
+/** Chat: the conversation list from 我的 → 消息, the seller chat of the goods page, and the chat's portrait. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
 

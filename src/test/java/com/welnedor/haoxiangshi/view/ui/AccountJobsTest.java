@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11, account jobs J1-J5: register, log in, reset and change the password, log out. */
+/** Account jobs: register, log in, reset and change the password, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

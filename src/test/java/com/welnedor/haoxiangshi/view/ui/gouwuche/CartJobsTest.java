@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J12 (cart) and J13 (confirm order and pay) of the sample user, from the Cart tab of the launcher
+ * The cart and the confirm-order-and-pay jobs of the sample user, from the Cart tab of the launcher
  * against the shop stand-in. The cart of user 1: 鲜果坊旗舰店 with 夏威夷果 ×2 (29.90) and 葡萄干 ×1
  * (12.50), 好家居专营店 with 水洗棉四件套 ×1 (168.00).
  */

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Browsing (jobs J6-J11, J24, J25): the home tab, the deposit list, search, categories, a shop,
+ * Browsing: the home tab, the deposit list, search, categories, a shop,
  * new goods and 居家优品, each through its real screen against the shop stand-in; then the rules
  * they rest on: paging and more, the sort codes, a new keyword, follow toggling.
  */

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The Mine tab's jobs (J14-J22) for the logged-in sample user, through the real screens and the
+ * The Mine tab's jobs for the logged-in sample user, through the real screens and the
  * shop stand-in: one test a job, then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,16 +18,15 @@ public class SearItemAdapter extends CommonAdapter<String> {
     }
 
     @Override
-    protected void convert(ViewHolder holder, final String renmensousuoInfo, int position) {//内容
+    protected void convert(ViewHolder holder, final String word, int position) {//内容
         TextView tv_g_names = holder.getView(R.id.tv_g_names);
         LinearLayout ll_omnclter=   holder.getView(R.id.ll_omnclter);
-        String  isTuijian = renmensousuoInfo;
-        tv_g_names.setText(isTuijian);
+        tv_g_names.setText(word);
         ll_omnclter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Throws a NullPointerException if no listener was set before a row is clicked.
-                discountClickListener.DiscountClick(renmensousuoInfo);
+                discountClickListener.DiscountClick(word);
             }
         });
     }

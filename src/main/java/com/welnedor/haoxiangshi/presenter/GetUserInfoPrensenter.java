@@ -23,10 +23,10 @@ public class GetUserInfoPrensenter extends RxPresenter<GetUserInfoMvpView> {
 public GetUserInfoPrensenter(ApiService apiService){
         super(apiService);
         }
-    public void getuserInfo(String id, final String file){
+    public void getuserInfo(String id, final String field){
         // Both arguments go to the service call unchanged; no check is made here for null or empty
         // values.
-        Subscription subscription=apiService.getUserInfo(id,file)
+        Subscription subscription=apiService.getUserInfo(id,field)
                 .compose(RxUtil.<ResultBase<UserInfoDetails>>normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase<UserInfoDetails>>() {
                     @Override

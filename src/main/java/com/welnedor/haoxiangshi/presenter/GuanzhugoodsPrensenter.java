@@ -29,10 +29,10 @@ public class GuanzhugoodsPrensenter extends RxPresenter<CollectgoodssListMvpView
         Subscription subscription=apiService.collectgoodsList(fieldMap).compose(RxUtil.<ResultBase<GuanzhuInfo>>normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase<GuanzhuInfo>>() {
                     @Override
-                    public void onSuccess(ResultBase<GuanzhuInfo>  gouwucheInfo) {
+                    public void onSuccess(ResultBase<GuanzhuInfo>  guanzhuInfoResultBase) {
                         getMvpView().dissMissLoadingView();
                         // The whole result wrapper is passed to the view, not only its data.
-                        getMvpView().collectGoodssuccess(gouwucheInfo);
+                        getMvpView().collectGoodssuccess(guanzhuInfoResultBase);
                     }
 
                     @Override

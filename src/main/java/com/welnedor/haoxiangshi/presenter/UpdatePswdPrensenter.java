@@ -32,11 +32,11 @@ public class UpdatePswdPrensenter extends RxPresenter<UpdatePswdMvpView> {
                 .compose(RxUtil.<ResultBase1>normalSchedulers())
                 .subscribe(new ApiSuccessActione<ResultBase1>() {
                     @Override
-                    public void onSuccess(ResultBase1 userBean) {
+                    public void onSuccess(ResultBase1 resultBase1) {
                         // The loading view is dismissed first in every branch so it never stays up
                         // once the request ends.
                         getMvpView().dissMissLoadingView();
-                        getMvpView().updatesuccess(userBean);
+                        getMvpView().updatesuccess(resultBase1);
                     }
 
                     @Override

@@ -56,7 +56,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 		
 		// 0 is success, -1 is failure, -2 is user cancel; any other code shows nothing and leaves
 		// the activity open.
-		if (resp.errCode == 0) {//支付成功
+		if (resp.errCode == BaseResp.ErrCode.ERR_OK) {//支付成功
 			String text="支付成功";
 			Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
 			// C.Type records where payment began: "1" returns to the cart view, "2" to the order
@@ -79,11 +79,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 				finish();
 			}
 			Log.d(TAG, "onPayFinish, 支付成功 = " + resp.errCode);
-		}else if (resp.errCode == -1){//支付失败
+		}else if (resp.errCode == BaseResp.ErrCode.ERR_COMM){//支付失败
 			String text="支付失败";
 			Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
 			finish();
-		}else if (resp.errCode == -2){//取消支付
+		}else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL){//取消支付
 			String text="取消支付";
 			Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
 

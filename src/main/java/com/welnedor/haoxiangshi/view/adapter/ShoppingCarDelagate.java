@@ -53,8 +53,8 @@ public class ShoppingCarDelagate implements ItemViewDelegate<UiShoppingCartInfo>
         final ImageView ivChoose = holder.getView(R.id.iv_choose);
         final SwipeMenuLayout swipeMenuLayout=holder.getView(R.id.swip_layout);
         TextView tv_deletes=holder.getView(R.id.tv_deletes);
-        View ddd =holder.getView(R.id.view_white_divider);
-        ddd.setVisibility(View.VISIBLE);
+        View whiteDivider =holder.getView(R.id.view_white_divider);
+        whiteDivider.setVisibility(View.VISIBLE);
 
         //视图刷新时选择按钮的状态
         if(item.isChecked){
@@ -68,7 +68,7 @@ public class ShoppingCarDelagate implements ItemViewDelegate<UiShoppingCartInfo>
                 if(onShoppingCarClickListener != null){
                     // Subtracts 1 from the position, so the receiver must index a list that is
                     // offset by one entry from the adapter positions.
-                    onShoppingCarClickListener.onShoppingCarClick(position-1, 1);
+                    onShoppingCarClickListener.onShoppingCarClick(position-1, UiShoppingCartInfo.CHECKED_STATE);
                 }
             }
         });
@@ -110,7 +110,7 @@ public class ShoppingCarDelagate implements ItemViewDelegate<UiShoppingCartInfo>
         ivReduce.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onShoppingCarClickListener.onShoppingCarClick(position-1, 3);
+                onShoppingCarClickListener.onShoppingCarClick(position-1, UiShoppingCartInfo.SUBTRACT_NUMBER);
             }
         });
         // Add is always shown as active, and the view sets no upper limit on the count.
@@ -118,7 +118,7 @@ public class ShoppingCarDelagate implements ItemViewDelegate<UiShoppingCartInfo>
         holder.getView(R.id.tv_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onShoppingCarClickListener.onShoppingCarClick(position-1, 4);
+                onShoppingCarClickListener.onShoppingCarClick(position-1, UiShoppingCartInfo.ADD_NUMBER);
             }
         });
         holder.setText(R.id.tv_goods_name,item.goodsName);

@@ -63,7 +63,7 @@ public class ShoppingCarParentDelagate implements ItemViewDelegate<UiShoppingCar
             @Override
             public void onClick(View v) {
                 if (onShoppingCarParentClickListener != null) {
-                    onShoppingCarParentClickListener.onShoppingCarParentClick(position - 1,1);
+                    onShoppingCarParentClickListener.onShoppingCarParentClick(position - 1,UiShoppingCartInfo.CHECKED_STATE);
                 }
             }
         });
@@ -73,7 +73,7 @@ public class ShoppingCarParentDelagate implements ItemViewDelegate<UiShoppingCar
             @Override
             public void onClick(View v) {
                 if (onShoppingCarParentClickListener != null) {
-                    onShoppingCarParentClickListener.onShoppingCarParentClick(position,2);
+                    onShoppingCarParentClickListener.onShoppingCarParentClick(position,UiShoppingCartInfo.SHOP);
                 }
             }
         });

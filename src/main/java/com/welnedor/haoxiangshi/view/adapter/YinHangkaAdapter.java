@@ -49,16 +49,16 @@ public class YinHangkaAdapter extends CommonAdapter<BankListInfo> {
                     }
                 });
         TextView tv_car_hao = viewHolder.getView(R.id.tv_car_hao);
-        String str=item.getCard_num();
+        String cardNum=item.getCard_num();
         // Only numbers of 19 or more characters are masked; shorter or empty ones are shown as
         // they are.
-        if (StringUtil.isNotEmpty(str)&&str.length()>=19){
+        if (StringUtil.isNotEmpty(cardNum)&&cardNum.length()>=19){
             // The prefix works out to the first 3 characters. With 19 digits "1234567890123456789"
             // this gives "123* **** **** *456789", keeping characters 0–2 and from 13 on.
-            String ss=str.substring(0,str.length()-str.substring(3).length())+"* **** **** *"+str.substring(13);
-            tv_car_hao.setText(ss);
+            String maskedNum=cardNum.substring(0,cardNum.length()-cardNum.substring(3).length())+"* **** **** *"+cardNum.substring(13);
+            tv_car_hao.setText(maskedNum);
         }else {
-            tv_car_hao.setText(str);
+            tv_car_hao.setText(cardNum);
         }
 
         tv_car_name.setText(item.getBank_name());

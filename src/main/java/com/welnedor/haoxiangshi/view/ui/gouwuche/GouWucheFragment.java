@@ -126,7 +126,7 @@ public class GouWucheFragment extends BaseFragment implements Topbar.onTopbarCli
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         mContentView = inflater.inflate(R.layout.fragment_gouwuche, container, false);
-        unbinder = ButterKnife.bind(this, mContentView);;
+        unbinder = ButterKnife.bind(this, mContentView);
         registerBus();
         getFragmentComponent().inject(this);
         gouwucheListPrensenter.attachView(this);
@@ -149,10 +149,10 @@ public class GouWucheFragment extends BaseFragment implements Topbar.onTopbarCli
             public void onClick(View v) {
                 if (isCompile) {
                     leftText.setText("管理");
-                    setCompileState(isCompile ? false : true);
+                    setCompileState(!isCompile);
                 } else {
                     leftText.setText("完成");
-                    setCompileState(isCompile ? false : true);
+                    setCompileState(!isCompile);
                 }
             }
         });
@@ -307,7 +307,7 @@ public class GouWucheFragment extends BaseFragment implements Topbar.onTopbarCli
     public void onShoppingCarParentClick(int position, int clickType) {
         switch (clickType) {
             // 1 是选择父项
-            case 1:
+            case UiShoppingCartInfo.CHECKED_STATE:
                 // 当前选(不选)中情况
                 boolean isParentSelect = uiInfoList.get(position).isChecked;
                 for (int i = position; i <= (position + uiInfoList.get(position).ChildCount); i++) {
@@ -357,11 +357,11 @@ public class GouWucheFragment extends BaseFragment implements Topbar.onTopbarCli
         int count = uiInfoList.get(position).goodsCount;
         switch (clickType) {
             // 1 是选择
-            case 1:
+            case UiShoppingCartInfo.CHECKED_STATE:
                 onChildAlter(position);
                 break;
             // 3 是减少
-            case 3:
+            case UiShoppingCartInfo.SUBTRACT_NUMBER:
                 if (count > 1) {
                     pos = position;
                     Log.d("pos", "=====减少数量=======" + uiInfoList.get(position).goodsCount);
@@ -375,7 +375,7 @@ public class GouWucheFragment extends BaseFragment implements Topbar.onTopbarCli
                 }
                 break;
             // 4 是增加
-            case 4:
+            case UiShoppingCartInfo.ADD_NUMBER:
                 Log.d("pos", "===增加数量=ssssssss========" + uiInfoList.get(position).goodsCount);
 
                     pos = position;
@@ -402,7 +402,7 @@ public class GouWucheFragment extends BaseFragment implements Topbar.onTopbarCli
             }
         }).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
 
             }
         }).create().show();
@@ -458,7 +458,7 @@ public class GouWucheFragment extends BaseFragment implements Topbar.onTopbarCli
         for (UiShoppingCartInfo info : uiInfoList) {
             info.isChecked = !isCheckAll;
         }
-        isCheckAll = isCheckAll ? false : true;
+        isCheckAll = !isCheckAll;
         tvChekAll.setSelected(isCheckAll);
 
         adapterNotifyDataSetChanged();
@@ -493,7 +493,7 @@ public class GouWucheFragment extends BaseFragment implements Topbar.onTopbarCli
         for (UiShoppingCartInfo info : uiInfoList) {
             info.isChecked = !isCheckAll;
         }
-        isCheckAll = isCheckAll ? false : true;
+        isCheckAll = !isCheckAll;
         tvCheckAll.setSelected(isCheckAll);
         adapterNotifyDataSetChanged();
         notifyMoneyOrGoodsCount();
@@ -574,10 +574,10 @@ public class GouWucheFragment extends BaseFragment implements Topbar.onTopbarCli
             }
         }
         if (collectCartNum.length() > 1) {
-            final String finalDeleteCartNum = collectCartNum.substring(0,collectCartNum.length()-1);
+            final String finalCollectCartNum = collectCartNum.substring(0,collectCartNum.length()-1);
 
-            Log.d("posss", "=============" + finalDeleteCartNum);
-            collectMap.put("gds",finalDeleteCartNum);
+            Log.d("posss", "=============" + finalCollectCartNum);
+            collectMap.put("gds",finalCollectCartNum);
             collectMap.put("uid",PrefUtility.get("ID",""));
             collectMap.put("type","add");
             collectPersenetr.colllectgouwuche(collectMap);
@@ -611,7 +611,7 @@ public class GouWucheFragment extends BaseFragment implements Topbar.onTopbarCli
                 }
             }).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface arg0, int arg1) {
+                public void onClick(DialogInterface dialog, int which) {
 
                 }
             }).create().show();

@@ -1,19 +1,19 @@
 package com.welnedor.haoxiangshi.model;
 
 /**
- * Pairs a tab number with a type, both kept as strings.
+ * Pairs a tab title with a type, both kept as strings.
  */
 public class Tab {
 
-    private String tabNum ;
+    private String title ;
     private String type;
 
-    public String getTabNum() {
-        return tabNum;
+    public String getTitle() {
+        return title;
     }
 
-    public void setTabNum(String tabNum) {
-        this.tabNum = tabNum;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getType() {
@@ -24,8 +24,8 @@ public class Tab {
         this.type = type;
     }
 
-    public Tab(String itemNum, String types) {
-        tabNum = itemNum;
-        type = types;
+    public Tab(String title, String type) {
+        this.title = title;
+        this.type = type;
     }
 }

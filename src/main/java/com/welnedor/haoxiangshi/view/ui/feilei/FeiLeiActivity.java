@@ -289,7 +289,7 @@ public class FeiLeiActivity extends AutoLayoutActivity implements Topbar.onTopba
      * The label at position takes the chosen name. "新品优先" maps to type "2" and every other entry,
      * including the title entry, maps to "0". Both paths refresh from page 1.
      */
-    private void searchDispose(FilterInfo filterInfo, int position, String t, FilterInfoSet filterInfoSet) {
+    private void searchDispose(FilterInfo filterInfo, int position, String allString, FilterInfoSet filterInfoSet) {
         RYFilterBar.setTextColor(mContext.getResources().getColor(R.color.text_red));
 
         Log.d("pos", "=======================222=======");
@@ -321,10 +321,10 @@ public class FeiLeiActivity extends AutoLayoutActivity implements Topbar.onTopba
     }
 
     @Override
-    public void getistsuccess(ResultBase<List<GoodsInfo1>> feileiInforight) {
+    public void getistsuccess(ResultBase<List<GoodsInfo1>> resultBase) {
         gridFeilei.refreshComplete();
         gridFeilei.loadMoreComplete();
-        List<GoodsInfo1> data = feileiInforight.data;
+        List<GoodsInfo1> data = resultBase.data;
         // Page 1 replaces the list and later pages append. The "false" string in more ends paging.
         // more must not be null whenever data is non-empty.
         if (data != null && data.size() > 0) {
@@ -335,7 +335,7 @@ public class FeiLeiActivity extends AutoLayoutActivity implements Topbar.onTopba
 
             fenleidetailsAdapter.setData(goodsInfoList);
             fenleidetailsAdapter.notifyDataSetChanged();
-            if (feileiInforight.more.equals("false")){
+            if (resultBase.more.equals("false")){
                 gridFeilei.loadMoreComplete();
                 gridFeilei.setNoMore(true);
             }

@@ -144,10 +144,10 @@ public class FenleiFragment extends BaseFragment implements FeileiLeftListMvpVie
         }
     }
     @Override
-    public void feileileftListsuccess(FenleiInfo bankListInfo) {
+    public void feileileftListsuccess(FenleiInfo info) {
         // The field is replaced by the server list, not filled in place, so the adapter is handed
         // the new list through setData.
-        fenleiInfos=bankListInfo.getCate();
+        fenleiInfos=info.getCate();
         fenleiLeftAdapter.setData(fenleiInfos);
         // With an empty category list, nothing is selected and the right side keeps its previous
         // contents.

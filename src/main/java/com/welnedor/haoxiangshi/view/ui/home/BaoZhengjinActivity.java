@@ -83,10 +83,10 @@ public class BaoZhengjinActivity extends AutoLayoutActivity implements Topbar.on
     }
 
     @Override
-    public void baoistsuccess(BaoZhengjinInfo bankListInfo) {
+    public void baoistsuccess(BaoZhengjinInfo info) {
         // Replaces the list reference rather than filling it, so the click handler reads the new
         // list from then on.
-        infoList = bankListInfo.getList();
+        infoList = info.getList();
         jinAdapter.setData(infoList);
     }
 

@@ -113,9 +113,9 @@ public class HomeFragment extends BaseFragment implements HomeMvpView, OnItemCli
     @Inject
     BaozhengJinInfoPrensenter baozhengJinInfoPrensente;
 
-    @android.support.annotation.Nullable
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup container, @android.support.annotation.Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Order matters: views are bound before injection and attachView, so any presenter
         // callback arriving later finds the bound fields set.
         mContentView = inflater.inflate(R.layout.fragment_home, container, false);
@@ -276,12 +276,12 @@ public class HomeFragment extends BaseFragment implements HomeMvpView, OnItemCli
                 // Type "1" opens a shop using link_id as the shop id; type "2" opens goods detail
                 // with link_id as the goods id; any other type does nothing.
                 String goodsids2 = mm_banner.get(position).getLink_id();
-                String typ2e = mm_banner.get(position).getType();
-                if (typ2e.equals("1")) {
+                String type2 = mm_banner.get(position).getType();
+                if (type2.equals("1")) {
                     Intent intent = new Intent(getActivity(), ShopSActivity.class);
                     intent.putExtra("shopid", goodsids2);
                     startActivity(intent);
-                } else if (typ2e.equals("2")) {
+                } else if (type2.equals("2")) {
                     Intent intent = new Intent(getActivity(), WebViewActivity.class);
                     intent.putExtra("WEB_URL", "http://www.mall.example/index.php/mall/goods_detail/" + goodsids2 + "?uid=" + PrefUtility.get("ID", ""));
                     startActivity(intent);

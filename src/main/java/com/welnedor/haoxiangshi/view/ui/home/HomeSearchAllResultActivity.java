@@ -103,7 +103,6 @@ public class HomeSearchAllResultActivity extends AutoLayoutActivity implements O
             @Override
             public void onClick(View v) {
                 finish();
-                finish();
             }
         });
     }

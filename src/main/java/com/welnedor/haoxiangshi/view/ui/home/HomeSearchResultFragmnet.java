@@ -42,7 +42,7 @@ public class HomeSearchResultFragmnet extends BaseFragment implements LazyFragme
     @BindView(R.id.grid)
     GridView grid;
     private FilterListPopupWindow filterListPopupWindow;
-    List<FilterInfo> stringList = new ArrayList<>();
+    List<FilterInfo> filterInfoList = new ArrayList<>();
 
     @BindView(R.id.RYFilterBar)
     RYFilterBar RYFilterBar;
@@ -78,11 +78,11 @@ public class HomeSearchResultFragmnet extends BaseFragment implements LazyFragme
         RYFilterBar.loadFilterByString(filterStrings, this);
         filterInfoSet = new FilterInfoSet();
         // The field lists outlive the view, so they are emptied before a recreated view fills them.
-        stringList.clear();
+        filterInfoList.clear();
         for (int i = 0; i < 3; i++) {
-            stringList.add(new FilterInfo("se", "se", 0));
+            filterInfoList.add(new FilterInfo("se", "se", 0));
         }
-        filterInfoSet.setFilterInfoList(stringList);
+        filterInfoSet.setFilterInfoList(filterInfoList);
         filterInfoSet.setMaxLevel(1);
 
         // Local sample items only; nothing here puts them into the grid or an adapter.

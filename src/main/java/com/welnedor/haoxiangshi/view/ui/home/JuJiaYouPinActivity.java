@@ -57,15 +57,15 @@ public class JuJiaYouPinActivity extends AutoLayoutActivity implements Topbar.on
                 .onBackBtnClick()
                 .setTopbarClickListener(this);
         tabTitles = new ArrayList<>();
-        tabTitles.add(new Tab("编辑精选", "1"));
-        tabTitles.add(new Tab("24小时热销", "2"));
-        tabTitles.add(new Tab("人气周榜", "3"));
-        tabTitles.add(new Tab("热销总榜", "4"));
+        tabTitles.add(new Tab("编辑精选", BIANJI_JINGXUAN));
+        tabTitles.add(new Tab("24小时热销", REXIAO));
+        tabTitles.add(new Tab("人气周榜", RENQI_ZHOUBANG));
+        tabTitles.add(new Tab("热销总榜", REXIAO_ZONGBNAG));
 
         for (Tab info : tabTitles) {
             // Tabs are added here, but setupWithViewPager below rebuilds them using the adapter's
             // getPageTitle.
-            tabTitle.addTab(tabTitle.newTab().setText(info.getTabNum()));
+            tabTitle.addTab(tabTitle.newTab().setText(info.getTitle()));
             Bundle bundle = new Bundle();
             // The key "SEARCH_TYPE" carries the tab's code, "1" to "4", matching the constants
             // below.
@@ -112,7 +112,7 @@ public class JuJiaYouPinActivity extends AutoLayoutActivity implements Topbar.on
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return tabTitles.get(position).getTabNum();
+            return tabTitles.get(position).getTitle();
         }
 
         @Override

@@ -42,7 +42,7 @@ public class Search1activity extends AutoLayoutActivity {
      * Holds the current search type, "宝贝" or "店铺". The type callback updates it, and any other
      * value makes every search do nothing.
      */
-    String hts = "宝贝";
+    String searchType = "宝贝";
     List<RenmensousuoInfo> renmensousuoInfos = new ArrayList<>();
 
     @Override
@@ -76,11 +76,11 @@ public class Search1activity extends AutoLayoutActivity {
             @Override
             public void remenOnclter(String string) {
                 // Empty strings are ignored, so no results page opens for a blank term.
-                if (hts.equals("宝贝") && !string.equals("")) {
+                if (searchType.equals("宝贝") && !string.equals("")) {
                     Intent intent = new Intent(mContext, SearchGoodsActivity.class);
                     intent.putExtra("contents", string);
                     startActivity(intent);
-                } else if (hts.equals("店铺") && !string.equals("")) {
+                } else if (searchType.equals("店铺") && !string.equals("")) {
                     Intent intent = new Intent(mContext, HomeSearchShopsResultActivity.class);
                     intent.putExtra("contents", string);
                     startActivity(intent);
@@ -93,11 +93,11 @@ public class Search1activity extends AutoLayoutActivity {
             public void oItemAciton(String names) {
                 // Routes the same way as the hot term callback. Both results pages read the text
                 // under "contents".
-                if (hts.equals("宝贝") && !names.equals("")) {
+                if (searchType.equals("宝贝") && !names.equals("")) {
                     Intent intent = new Intent(mContext, SearchGoodsActivity.class);
                     intent.putExtra("contents", names);
                     startActivity(intent);
-                } else if (hts.equals("店铺") && !names.equals("")) {
+                } else if (searchType.equals("店铺") && !names.equals("")) {
                     Intent intent = new Intent(mContext, HomeSearchShopsResultActivity.class);
                     intent.putExtra("contents", names);
                     startActivity(intent);
@@ -113,11 +113,11 @@ public class Search1activity extends AutoLayoutActivity {
         searchView.setOnClickSearch(new ICallBack() {
             @Override
             public void SearchAciton(String string, Context context) {
-                if (hts.equals("宝贝") && !string.equals("")) {
+                if (searchType.equals("宝贝") && !string.equals("")) {
                     Intent intent = new Intent(mContext, SearchGoodsActivity.class);
                     intent.putExtra("contents", string);
                     startActivity(intent);
-                } else if (hts.equals("店铺") && !string.equals("")) {
+                } else if (searchType.equals("店铺") && !string.equals("")) {
                     Intent intent = new Intent(mContext, HomeSearchShopsResultActivity.class);
                     intent.putExtra("contents", string);
                     startActivity(intent);
@@ -127,9 +127,9 @@ public class Search1activity extends AutoLayoutActivity {
 
         searchView.setTypeCallBack(new typeCallBack() {
             @Override
-            public void typeAciton(String stringss) {
+            public void typeAciton(String type) {
                 // Only stores the type. Results already open are not changed.
-                hts = stringss;
+                searchType = type;
             }
         });
     }

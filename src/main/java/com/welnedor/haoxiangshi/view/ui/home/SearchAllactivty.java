@@ -55,9 +55,9 @@ public class SearchAllactivty extends AutoLayoutActivity implements ViewPager.On
         // initial page.
         tvAll.setSelected(true);
         viewpager.setAdapter(pagerAdapter);
-        viewpager.setCurrentItem(0);
-        // The listener is added after setCurrentItem(0), so the initial selection does not pass
-        // through onPageScrollStateChanged.
+        viewpager.setCurrentItem(PAGE_ONE);
+        // The listener is added after setCurrentItem(PAGE_ONE), so the initial selection does not
+        // pass through onPageScrollStateChanged.
         viewpager.addOnPageChangeListener(this);
     }
 
@@ -88,9 +88,9 @@ public class SearchAllactivty extends AutoLayoutActivity implements ViewPager.On
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // 2 is the settling scroll state; labels update once the pager is heading to its final
+        // In the settling scroll state, labels update once the pager is heading to its final
         // page, for both taps and swipes.
-        if (state == 2) {
+        if (state == ViewPager.SCROLL_STATE_SETTLING) {
             switch (viewpager.getCurrentItem()) {
                 case PAGE_ONE:
                     tvAll.setSelected(true);

@@ -234,11 +234,11 @@ public class SearchGoodsActivity extends AutoLayoutActivity implements Topbar.on
     }
 
     @Override
-    public void getistsuccess(ResultBase<List<GoodsInfo1>> feileiInforight) {
+    public void getistsuccess(ResultBase<List<GoodsInfo1>> resultBase) {
         // Ends the refresh spinner and the load-more footer whether or not data came back.
         gridFeilei.refreshComplete();
         gridFeilei.loadMoreComplete();
-        List<GoodsInfo1> data = feileiInforight.data;
+        List<GoodsInfo1> data = resultBase.data;
         if (data != null && data.size() > 0) {
             if (page == 1) {
                 goodsInfoList.clear();
@@ -247,7 +247,7 @@ public class SearchGoodsActivity extends AutoLayoutActivity implements Topbar.on
             homeSearchResultAdapter.setData(goodsInfoList);
             homeSearchResultAdapter.notifyDataSetChanged();
             // Throws if more is null; only the exact text "false" ends paging.
-            if (feileiInforight.more.equals("false")) {
+            if (resultBase.more.equals("false")) {
                 gridFeilei.loadMoreComplete();
                 gridFeilei.setNoMore(true);
             }

@@ -25,7 +25,7 @@ import java.util.List;
 import scut.carson_ho.searchview.RenmensousuoInfo;
 
 /**
- * Search entry screen that opens goods or shop results, depending on hts.
+ * Search entry screen that opens goods or shop results, depending on searchType.
  */
 public class Searchactivity extends AutoLayoutActivity implements TextView.OnEditorActionListener {
 
@@ -45,7 +45,7 @@ public class Searchactivity extends AutoLayoutActivity implements TextView.OnEdi
     /**
      * The search type chosen in the spinner, "宝贝" or "店铺".
      */
-    String hts = "宝贝";
+    String searchType = "宝贝";
 
 
     @Override
@@ -63,7 +63,7 @@ public class Searchactivity extends AutoLayoutActivity implements TextView.OnEdi
         status.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
             @Override
             public void onItemSelected(MaterialSpinner view, int position, long id, String item) {
-                hts = item;
+                searchType = item;
             }
         });
         // The last entry appears twice.
@@ -87,14 +87,14 @@ public class Searchactivity extends AutoLayoutActivity implements TextView.OnEdi
      */
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        Log.d("posd", "===================" + hts);
-        if (hts.equals("宝贝")) {
+        Log.d("posd", "===================" + searchType);
+        if (searchType.equals("宝贝")) {
             if (!edtSearch.getText().toString().equals("")) {
                 Intent intent = new Intent(mContext, SearchGoodsActivity.class);
                 intent.putExtra("contents", edtSearch.getText().toString());
                 startActivity(intent);
             }
-        } else if (hts.equals("店铺")) {
+        } else if (searchType.equals("店铺")) {
             if (!edtSearch.getText().toString().equals("")) {
                 Intent intent = new Intent(mContext, HomeSearchShopsResultActivity.class);
                 intent.putExtra("contents", edtSearch.getText().toString());

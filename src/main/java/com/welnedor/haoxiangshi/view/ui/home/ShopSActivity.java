@@ -325,11 +325,11 @@ public class ShopSActivity extends AutoLayoutActivity implements Topbar.onTopbar
     }
 
     /**
-     * The parameter is a drawable resource id despite its name; bounds must be set because
+     * The parameter is a drawable resource id; bounds must be set because
      * setCompoundDrawables does not size the drawable.
      */
-    private void setTvPriceSortDrawableRight(int visible) {
-        Drawable drawable = getResources().getDrawable(visible);
+    private void setTvPriceSortDrawableRight(int rightIcon) {
+        Drawable drawable = getResources().getDrawable(rightIcon);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         tvPrice.setCompoundDrawables(null, null, drawable, null);
     }
@@ -388,10 +388,10 @@ public class ShopSActivity extends AutoLayoutActivity implements Topbar.onTopbar
      * empty later page ends paging. more is compared to the text "false", so a null more throws.
      */
     @Override
-    public void getistsuccess(ResultBase<List<GoodsInfo1>> feileiInforight) {
+    public void getistsuccess(ResultBase<List<GoodsInfo1>> resultBase) {
         gridFeilei.refreshComplete();
         gridFeilei.loadMoreComplete();
-        List<GoodsInfo1> data = feileiInforight.data;
+        List<GoodsInfo1> data = resultBase.data;
         if (data != null && data.size() > 0) {
             if (page == 1) {
                 goodsInfoList.clear();
@@ -399,7 +399,7 @@ public class ShopSActivity extends AutoLayoutActivity implements Topbar.onTopbar
             goodsInfoList.addAll(data);
             homeSearchResultAdapter.setData(goodsInfoList);
             homeSearchResultAdapter.notifyDataSetChanged();
-            if (feileiInforight.more.equals("false")) {
+            if (resultBase.more.equals("false")) {
                 gridFeilei.loadMoreComplete();
                 gridFeilei.setNoMore(true);
             }
@@ -430,8 +430,8 @@ public class ShopSActivity extends AutoLayoutActivity implements Topbar.onTopbar
      * the default editor handling run as well.
      */
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        if (i == EditorInfo.IME_ACTION_SEARCH) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
             contents = textSearch.getText().toString().trim();
             if (contents != null && !"".equals(contents)) {

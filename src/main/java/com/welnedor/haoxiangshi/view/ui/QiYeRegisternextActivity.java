@@ -227,8 +227,8 @@ public class QiYeRegisternextActivity extends AutoLayoutActivity implements Topb
     }
 
     @Override
-    public void renzhengsuccess(ResultBase1 verifyCodeInfo) {
-        showToast(verifyCodeInfo.msg);
+    public void renzhengsuccess(ResultBase1 resultBase1) {
+        showToast(resultBase1.msg);
         // Notifies other screens, which listen for the "reshss" key, that the certification went
         // through, before this screen closes.
         EventBus.getDefault().post(new Event<>("reshss", "reshss"));

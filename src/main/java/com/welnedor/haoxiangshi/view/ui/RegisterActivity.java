@@ -146,8 +146,8 @@ public class RegisterActivity extends AutoLayoutActivity implements Topbar.onTop
     }
 
     @Override
-    public void registersuccess(ResultBase1 verifyCodeInfo) {
-        Toast.makeText(mContext, verifyCodeInfo.msg, Toast.LENGTH_SHORT).show();
+    public void registersuccess(ResultBase1 resultBase1) {
+        Toast.makeText(mContext, resultBase1.msg, Toast.LENGTH_SHORT).show();
         // The screen closes only on success; on failure the inputs stay for another try.
         finish();
     }

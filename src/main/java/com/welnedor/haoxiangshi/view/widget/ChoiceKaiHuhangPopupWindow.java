@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * List of opening banks shown at the bottom of the screen; a tap passes the bank's name and id to
- * receiveCoupon. The window stays open until the subclass dismisses it or the user taps outside.
+ * onKaihuhangChosen. The window stays open until the subclass dismisses it or the user taps outside.
  */
 public abstract class ChoiceKaiHuhangPopupWindow extends ChoiceListPopupWindow {
     private final List<KaiHuHangTypeInfo> infos;
@@ -23,8 +23,8 @@ public abstract class ChoiceKaiHuhangPopupWindow extends ChoiceListPopupWindow {
     @Override
     void onItemClick(int position) {
         KaiHuHangTypeInfo info = infos.get(position);
-        receiveCoupon(info.getName(), info.getId());
+        onKaihuhangChosen(info.getName(), info.getId());
     }
 
-    protected abstract void receiveCoupon(String name, String id);
+    protected abstract void onKaihuhangChosen(String name, String id);
 }

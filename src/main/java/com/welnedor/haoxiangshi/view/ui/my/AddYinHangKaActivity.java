@@ -142,9 +142,9 @@ public class AddYinHangKaActivity extends AutoLayoutActivity implements Topbar.o
         // the bank popup.
         choiceBankTypePopupWindow = new ChoiceBankTypePopupWindow(mContext, typeInfos) {
             @Override
-            protected void katypeOnclter(String s) {
-                katype = s;
-                tvType.setText(s);
+            protected void katypeOnclter(String typeName) {
+                katype = typeName;
+                tvType.setText(typeName);
                 choiceBankTypePopupWindow.dismiss();
             }
         };
@@ -276,10 +276,10 @@ public class AddYinHangKaActivity extends AutoLayoutActivity implements Topbar.o
         // Replaced each time the list loads; until then the bank row does nothing when tapped.
         popupWindow = new ChoiceKaiHuhangPopupWindow(mContext, infos) {
             @Override
-            protected void receiveCoupon(String s, String s1) {
-                tv_kaihutype.setText(s);
+            protected void onKaihuhangChosen(String name, String id) {
+                tv_kaihutype.setText(name);
                 // The second value is the id sent as card_bank; the first is only the label shown.
-                cardid = s1;
+                cardid = id;
                 popupWindow.dismiss();
 
             }

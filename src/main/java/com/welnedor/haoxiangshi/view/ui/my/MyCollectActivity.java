@@ -133,25 +133,16 @@ public class MyCollectActivity extends AutoLayoutActivity implements Topbar.onTo
     public void handleClickEvent(Event<GuanzhuInfo.ListBean> event) {
         switch (event.key) {
             case "collect":
-                GuanzhuInfo.ListBean value = event.value;
                 boolean checkCollect=true;
                 for (GuanzhuInfo.ListBean listBean : goodsInfoList)
                 {
-                    if (listBean.isChecked)
-
+                    if (!listBean.isChecked)
                     {
-
-                    }else {
                         checkCollect=false;
                         break;
                     }
                 }
-                if (checkCollect)
-
-
-                notifyIsCheckAll(true);
-                else
-                    notifyIsCheckAll(false);
+                notifyIsCheckAll(checkCollect);
 
                 break;
             default:
@@ -187,7 +178,7 @@ public class MyCollectActivity extends AutoLayoutActivity implements Topbar.onTo
 
             for (int i=0;i<mycollectAdapter.getDatas().size();i++)
             {
-                ((GuanzhuInfo.ListBean)mycollectAdapter.getDatas().get(i)).setBianji(false);
+                mycollectAdapter.getDatas().get(i).setBianji(false);
 
 
             }
@@ -199,7 +190,7 @@ public class MyCollectActivity extends AutoLayoutActivity implements Topbar.onTo
 
             for (int i=0;i<mycollectAdapter.getDatas().size();i++)
             {
-                ((GuanzhuInfo.ListBean)mycollectAdapter.getDatas().get(i)).setBianji(true);
+                mycollectAdapter.getDatas().get(i).setBianji(true);
 
 
             }
@@ -294,25 +285,23 @@ public class MyCollectActivity extends AutoLayoutActivity implements Topbar.onTo
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_settlement_delete:
-                String deleteCartNum = "";
-                List<GuanzhuInfo.ListBean> CartList = new ArrayList<>();
-                for (GuanzhuInfo.ListBean cartInfo : goodsInfoList)
+                String deleteGoodsIds = "";
+                for (GuanzhuInfo.ListBean listBean : goodsInfoList)
                 {
 
-                    if (cartInfo.isChecked)
+                    if (listBean.isChecked)
                     {
-                        CartList.add(cartInfo);
                         // Builds a comma-separated id string; for example ids 12 and 15 give
                         // "12,15," and the trailing comma is cut off below.
-                        deleteCartNum += cartInfo.getGoods_id()+",";
+                        deleteGoodsIds += listBean.getGoods_id()+",";
 
                     }
                 }
 
                 // A length of 1 or less means nothing was checked, because every selected id adds
                 // at least one comma.
-                if (deleteCartNum.length()>1) {
-                    String id=deleteCartNum.substring(0,deleteCartNum.length()-1);
+                if (deleteGoodsIds.length()>1) {
+                    String id=deleteGoodsIds.substring(0,deleteGoodsIds.length()-1);
                     Log.d("pos", id);
                     collectMap.put("gds",id);
                     collectMap.put("uid", PrefUtility.get("ID",""));
@@ -336,7 +325,7 @@ public class MyCollectActivity extends AutoLayoutActivity implements Topbar.onTo
 
                     for (int i=0;i<mycollectAdapter.getDatas().size();i++)
                     {
-                        ((GuanzhuInfo.ListBean)mycollectAdapter.getDatas().get(i)).setChecked(true);
+                        mycollectAdapter.getDatas().get(i).setChecked(true);
 
 
                     }
@@ -345,7 +334,7 @@ public class MyCollectActivity extends AutoLayoutActivity implements Topbar.onTo
                 } else {
                     for (int i=0;i<mycollectAdapter.getDatas().size();i++)
                     {
-                        ((GuanzhuInfo.ListBean)mycollectAdapter.getDatas().get(i)).setChecked(false);
+                        mycollectAdapter.getDatas().get(i).setChecked(false);
 
 
                     }

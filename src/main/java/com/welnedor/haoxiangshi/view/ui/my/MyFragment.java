@@ -158,7 +158,7 @@ public class MyFragment extends BaseFragment implements GetUserInfoMvpView, Swip
     }
 
     @Subscribe(threadMode = ThreadMode.MainThread)
-    public void onDefaultAddress(Event<Integer> event) {
+    public void refresh(Event<Integer> event) {
         if (event.key.equals("resh")) {
             initVieew();
         }
@@ -174,8 +174,8 @@ public class MyFragment extends BaseFragment implements GetUserInfoMvpView, Swip
     }
 
 
-    @OnClick({2131689884, 2131689887, 2131689889, 2131689891, 2131689897, 2131689901, 2131689905, 2131689909,
-            2131689911, 2131689912, 2131689914, 2131689915})
+    @OnClick({R.id.iv_header, R.id.rl_collect, R.id.rl_zuji, R.id.rl_guanzhu, R.id.rl_daifahuo, R.id.rl_daishouhuo,
+            R.id.rl_daipingjia, R.id.rl_tuikuan, R.id.ll_my_order, R.id.ll_pingjia, R.id.ll_xiaoxi, R.id.ll_set})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_header: //个人信息

@@ -54,7 +54,7 @@ public class MyGuanZhuActivity extends AutoLayoutActivity implements Topbar.onTo
      */
     HashMap<String, Object> map = new HashMap<>();
     @Inject
-    CollectDianpuPrensenter collectGoodsPrensenter;
+    CollectDianpuPrensenter collectDianpuPrensenter;
     MyGuanzhuAdapter guanzhuAdapter;
     @Inject
     GuanzhuDianpuPrensenter guanzhuDianpuPrensenter;
@@ -68,7 +68,7 @@ public class MyGuanZhuActivity extends AutoLayoutActivity implements Topbar.onTo
         // Injection runs after ButterKnife.bind, and both must finish before attachView and
         // initView touch presenters and views.
         getComponent().inject(this);
-        collectGoodsPrensenter.attachView(this);
+        collectDianpuPrensenter.attachView(this);
         guanzhuDianpuPrensenter.attachView(this);
         initView();
     }
@@ -109,7 +109,7 @@ public class MyGuanZhuActivity extends AutoLayoutActivity implements Topbar.onTo
         map.put("uid", PrefUtility.get("ID", ""));
         // Uses the current page, so onRefresh and onLoadMore set page before calling here.
         map.put("pager", page);
-        collectGoodsPrensenter.collectdianpuList(map);
+        collectDianpuPrensenter.collectdianpuList(map);
     }
 
     @Override

@@ -11,20 +11,20 @@ import javax.inject.Provider;
 public final class MyGuanZhuActivity_MembersInjector implements MembersInjector<MyGuanZhuActivity> {
   private final MembersInjector<AutoLayoutActivity> supertypeInjector;
   private final Provider<GuanzhuDianpuPrensenter> guanzhuDianpuPrensenterProvider;
-  private final Provider<CollectDianpuPrensenter> collectGoodsPrensenterProvider;
+  private final Provider<CollectDianpuPrensenter> collectDianpuPrensenterProvider;
 
   public MyGuanZhuActivity_MembersInjector(
       MembersInjector<AutoLayoutActivity> supertypeInjector,
       Provider<GuanzhuDianpuPrensenter> guanzhuDianpuPrensenterProvider,
-      Provider<CollectDianpuPrensenter> collectGoodsPrensenterProvider) {
+      Provider<CollectDianpuPrensenter> collectDianpuPrensenterProvider) {
     // The asserts run only when JVM assertions are on; otherwise null providers fail later, at
     // injection.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert guanzhuDianpuPrensenterProvider != null;
     this.guanzhuDianpuPrensenterProvider = guanzhuDianpuPrensenterProvider;
-    assert collectGoodsPrensenterProvider != null;
-    this.collectGoodsPrensenterProvider = collectGoodsPrensenterProvider;
+    assert collectDianpuPrensenterProvider != null;
+    this.collectDianpuPrensenterProvider = collectDianpuPrensenterProvider;
   }
 
   @Override
@@ -36,14 +36,14 @@ public final class MyGuanZhuActivity_MembersInjector implements MembersInjector<
     // Provider.get() call.
     supertypeInjector.injectMembers(instance);
     instance.guanzhuDianpuPrensenter = guanzhuDianpuPrensenterProvider.get();
-    instance.collectGoodsPrensenter = collectGoodsPrensenterProvider.get();
+    instance.collectDianpuPrensenter = collectDianpuPrensenterProvider.get();
   }
 
   public static MembersInjector<MyGuanZhuActivity> create(
       MembersInjector<AutoLayoutActivity> supertypeInjector,
       Provider<GuanzhuDianpuPrensenter> guanzhuDianpuPrensenterProvider,
-      Provider<CollectDianpuPrensenter> collectGoodsPrensenterProvider) {
+      Provider<CollectDianpuPrensenter> collectDianpuPrensenterProvider) {
     return new MyGuanZhuActivity_MembersInjector(
-        supertypeInjector, guanzhuDianpuPrensenterProvider, collectGoodsPrensenterProvider);
+        supertypeInjector, guanzhuDianpuPrensenterProvider, collectDianpuPrensenterProvider);
   }
 }

@@ -181,8 +181,8 @@ public class PersonalInfoActivity extends HeaderPickerActivity implements Topbar
 
     @Override
     protected void saveUserHeaderImage(File file) {
-        Bitmap abo = BitmapFactory.decodeFile(file.getPath());
-        imgPhoto.setImageBitmap(abo);
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+        imgPhoto.setImageBitmap(bitmap);
         Log.d("pos","==============sssssssssss===="+"0"+file);
         files=file;
     }
@@ -198,9 +198,9 @@ public class PersonalInfoActivity extends HeaderPickerActivity implements Topbar
                     AndroidImagePicker.galleryAddPic(mContext,androidImagePicker.getCurrentPhotoPath());
                     androidImagePicker.notifyPictureTaken();
                     Log.d("pos","=================="+"0"+androidImagePicker.getCurrentPhotoPath());
-                    Bitmap abo = BitmapFactory.decodeFile(androidImagePicker.getCurrentPhotoPath());
+                    Bitmap bitmap = BitmapFactory.decodeFile(androidImagePicker.getCurrentPhotoPath());
 
-                    imgPhoto.setImageBitmap(abo);
+                    imgPhoto.setImageBitmap(bitmap);
 
                 }
             }
@@ -213,7 +213,7 @@ public class PersonalInfoActivity extends HeaderPickerActivity implements Topbar
                 // The picker opens only after the camera permission is granted; otherwise
                 // onRequestPermissionsResult opens it.
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(this, new java.lang.String[]{Manifest.permission.CAMERA}, REQUEST_APP_PERMISSIONS);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_APP_PERMISSIONS);
                     return;
                 }
                 showSelectPopView(llPhoto);

@@ -93,7 +93,7 @@ public class SafeZhongxinactivity extends AutoLayoutActivity implements Topbar.o
     }
 
     @Subscribe(threadMode = ThreadMode.MainThread)
-    public void onDefaultAddress(Event<Integer> event) {
+    public void refresh(Event<Integer> event) {
         // A "reshss" event reloads the profile so the shown states update after a verification
         // step.
         if (event.key.equals("reshss")) {

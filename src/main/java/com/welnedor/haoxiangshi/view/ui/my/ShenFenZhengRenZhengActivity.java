@@ -319,8 +319,8 @@ public class ShenFenZhengRenZhengActivity extends AutoLayoutActivity implements 
 
 
     @Override
-    public void renzhengsuccess(ResultBase1 verifyCodeInfo) {
-        showToast(verifyCodeInfo.msg);
+    public void renzhengsuccess(ResultBase1 resultBase) {
+        showToast(resultBase.msg);
         // Posts "reshss" so subscribers can refresh after verification, then closes the screen.
         EventBus.getDefault().post(new Event<String>("reshss", "reshss"));
         finish();

@@ -99,10 +99,10 @@ public class ShouHuoAddressActivity extends AutoLayoutActivity implements Topbar
             }
 
             @Override
-            public void OnDelteClick(ShouhuoAddressInfo userAddressNum, TextView tvDel) {
+            public void OnDelteClick(ShouhuoAddressInfo userAddressInfo, TextView tvDel) {
                 // Deleting needs the user ID stored in preferences; it is an empty string if none
                 // is saved.
-                delAddrPrensenter.delAddr(userAddressNum.getId(), PrefUtility.get("ID", ""));
+                delAddrPrensenter.delAddr(userAddressInfo.getId(), PrefUtility.get("ID", ""));
             }
         });
 
@@ -156,10 +156,10 @@ public class ShouHuoAddressActivity extends AutoLayoutActivity implements Topbar
     }
 
     @Override
-    public void getShouhuoListsuccess(List<ShouhuoAddressInfo> bankListInfo) {
+    public void getShouhuoListsuccess(List<ShouhuoAddressInfo> addressInfos) {
         // The list is replaced, not copied into, so item clicks and bus events index the latest
         // server result.
-        infoList=bankListInfo;
+        infoList=addressInfos;
         addressListAdapter.setDatat(infoList);
     }
 
@@ -176,8 +176,8 @@ public class ShouHuoAddressActivity extends AutoLayoutActivity implements Topbar
 
     }
     @Override
-    public void setsuccess(ResultBase1 verifyCodeInfo) {
-        showToast(verifyCodeInfo.msg);
+    public void setsuccess(ResultBase1 resultBase) {
+        showToast(resultBase.msg);
         // The list is reloaded after a default change so the item marked default matches the
         // server.
         shouHuoaddrListInfoPrensenter.shouhuoList();

@@ -77,8 +77,8 @@ public class UpdatePswdActivity extends AutoLayoutActivity implements Topbar.onT
     }
 
     @Override
-    public void updatesuccess(ResultBase1 verifyCodeInfo) {
-        showToast(verifyCodeInfo.msg);
+    public void updatesuccess(ResultBase1 resultBase1) {
+        showToast(resultBase1.msg);
         // The stored ID is cleared so the user has to log in again with the new password.
         PrefUtility.put("ID","");
         showActivity(LoginActivity.class);

@@ -68,8 +68,8 @@ public class YinHangKaDetailsActivity extends AutoLayoutActivity implements Topb
         // Card numbers of five characters or fewer leave the field blank. For "6222021234", the
         // last four are "1234", giving 尾号(1234).
         if (cardNum.length() > 5) {
-            String tem = cardNum.substring(cardNum.length() - 4, cardNum.length());
-            tvKahao.setText("尾号(" + tem + ")");
+            String lastFour = cardNum.substring(cardNum.length() - 4, cardNum.length());
+            tvKahao.setText("尾号(" + lastFour + ")");
         }
 
     }

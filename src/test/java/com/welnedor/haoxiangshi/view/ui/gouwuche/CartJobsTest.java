@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.welnedor.haoxiangshi.R;
 import com.welnedor.haoxiangshi.ShopRun;
@@ -187,7 +188,7 @@ public class CartJobsTest {
         assertNull(shadowOf(page).getNextStartedActivity());
         assertNull(ShadowToast.getTextOfLatestToast());
 
-        WXPayEntryActivity entry = payResult(0);
+        WXPayEntryActivity entry = payResult(BaseResp.ErrCode.ERR_OK);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertTrue(entry.isFinishing());
         Intent back = ShopRun.next(entry, MainActivity.class);
@@ -204,15 +205,15 @@ public class CartJobsTest {
 
         // Paid from the order list (C.Type "2"): the Mine tab shows.
         C.Type = "2";
-        assertTrue(payResult(0).isFinishing());
+        assertTrue(payResult(BaseResp.ErrCode.ERR_OK).isFinishing());
         ShopRun.next(main, MainActivity.class);
         ShopRun.settle();
         assertTrue(main.findViewById(R.id.tv_shoucangshu).isShown());
         assertFalse(main.findViewById(R.id.tv_sum_money).isShown());
 
-        assertTrue(payResult(-1).isFinishing());
+        assertTrue(payResult(BaseResp.ErrCode.ERR_COMM).isFinishing());
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
-        assertFalse(payResult(-2).isFinishing());
+        assertFalse(payResult(BaseResp.ErrCode.ERR_USER_CANCEL).isFinishing());
         assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
